@@ -1,0 +1,33 @@
+package dev.melvemex.core;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+/** The one Gson and the JSON files that the settings and the server runtime keep. */
+public final class JsonStore {
+    public static final Gson GSON = new Gson();
+
+    /**
+     * Null for a missing file; a file that can't be read or parsed throws IOException.
+     */
+    public static <T> T read(Path file, Class<T> type) throws IOException {
+        if (!Files.exists(file)) return null;
+        try {
+            return GSON.fromJson(Files.readString(file), type);
+        } catch (JsonParseException exception) {
+            throw new IOException(exception);
+        }
+    }
+
+    /** Creates the parent folders first; each write replaces the file. */
+    public static void write(Path file, Object value) throws IOException {
+        Files.createDirectories(file.getParent());
+        Files.writeString(file, GSON.toJson(value));
+    }
+
+    private JsonStore() {}
+}

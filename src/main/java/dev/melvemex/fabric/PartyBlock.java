@@ -1,0 +1,41 @@
+package dev.melvemex.fabric;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+/** Speaker, boombox or broadcast antenna; an antenna puts its owner's station on the air. */
+public final class PartyBlock extends Block implements EntityBlock {
+    public final boolean antenna;
+    /** How far from the block its sound reaches. */
+    public final int radius;
+
+    public PartyBlock(BlockBehaviour.Properties properties, boolean antenna, int radius) {
+        super(properties);
+        this.antenna = antenna;
+        this.radius = radius;
+    }
+
+    @Override
+    public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+        return new PartyBlockEntity(pos, state);
+    }
+
+    /** Only a player placing it on the server becomes its owner. */
+    @Override
+    public void setPlacedBy(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
+        if (!(level instanceof ServerLevel server) || !(placer instanceof ServerPlayer player)
+                || !(level.getBlockEntity(pos) instanceof PartyBlockEntity device)) return;
+        device.owner = player.getUUID();
+        if (antenna) device.station = ServerRuntime.get(server.getServer()).addStation(player);
+        device.setChanged();
+    }
+}

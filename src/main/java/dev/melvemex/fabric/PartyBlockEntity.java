@@ -1,0 +1,58 @@
+package dev.melvemex.fabric;
+
+import java.util.UUID;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.ValueInput;
+import net.minecraft.world.level.storage.ValueOutput;
+
+/** Remembers who placed the device and, for an antenna, the station it broadcasts. */
+public final class PartyBlockEntity extends BlockEntity {
+    public UUID owner;
+    public UUID station;
+
+    public PartyBlockEntity(BlockPos pos, BlockState state) {
+        super(PartyContent.DEVICE_ENTITY, pos, state);
+    }
+
+    @Override
+    protected void saveAdditional(ValueOutput output) {
+        if (owner != null) output.putString("owner", owner.toString());
+        if (station != null) output.putString("station", station.toString());
+    }
+
+    @Override
+    protected void loadAdditional(ValueInput input) {
+        owner = input.getString("owner").map(UUID::fromString).orElse(null);
+        station = input.getString("station").map(UUID::fromString).orElse(null);
+    }
+
+    /** While loaded on a running server, the runtime plays its owner's audio through it. */
+    @Override
+    public void clearRemoved() {
+        super.clearRemoved();
+        ServerRuntime runtime = runtime();
+        if (runtime != null) runtime.devices.add(this);
+    }
+
+    @Override
+    public void setRemoved() {
+        super.setRemoved();
+        ServerRuntime runtime = runtime();
+        if (runtime != null) runtime.devices.remove(this);
+    }
+
+    /** Breaking an antenna takes its station off the air; unloading it does not. */
+    @Override
+    public void preRemoveSideEffects(BlockPos pos, BlockState state) {
+        ServerRuntime runtime = runtime();
+        if (station != null && runtime != null) runtime.removeStation(station);
+    }
+
+    private ServerRuntime runtime() {
+        return level instanceof ServerLevel server ? ServerRuntime.get(server.getServer()) : null;
+    }
+}

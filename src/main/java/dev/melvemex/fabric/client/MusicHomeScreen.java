@@ -1,0 +1,72 @@
+package dev.melvemex.fabric.client;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.UUID;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.AbstractSliderButton;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+
+/**
+ * The music screen: the notice, the connection state, the browser as source, a button per radio
+ * station and the master volume.
+ */
+public final class MusicHomeScreen extends Screen {
+    private final ClientRuntime runtime;
+    private List<ClientRuntime.Radio> shownRadios;
+    private UUID shownStation;
+
+    public MusicHomeScreen(ClientRuntime runtime) {
+        super(ClientRuntime.text("screen"));
+        this.runtime = runtime;
+    }
+
+    @Override
+    protected void init() {
+        shownRadios = runtime.radios;
+        shownStation = runtime.station;
+        addRenderableWidget(Button.builder(ClientRuntime.text("browser_button"), button -> runtime.browser())
+                .bounds(10, 50, 150, 20).build());
+        int y = 74;
+        for (ClientRuntime.Radio radio : runtime.radios) {
+            Component label = ClientRuntime.text("radio_button", radio.name(), ClientRuntime.text(radio.live() ? "live" : "off_air"),
+                    radio.id().equals(runtime.station) ? ClientRuntime.text("tuned") : Component.empty());
+            addRenderableWidget(Button.builder(label, button -> runtime.tune(radio.id())).bounds(10, y, 150, 20).build());
+            y += 24;
+        }
+        addRenderableWidget(new AbstractSliderButton(170, 50, 150, 20, volume(runtime.listening.master()), runtime.listening.master()) {
+            @Override
+            protected void updateMessage() { setMessage(volume(value)); }
+
+            // Playing streams read the master volume on every buffer, so this applies at once.
+            @Override
+            protected void applyValue() { runtime.listening.setMaster(value); }
+        });
+    }
+
+    private static Component volume(double value) {
+        return ClientRuntime.text("volume", Math.round(value * 100));
+    }
+
+    /** Rebuilds the station buttons when the directory or the tuned station changes. */
+    @Override
+    public void tick() {
+        if (shownRadios != runtime.radios || !Objects.equals(shownStation, runtime.station)) rebuildWidgets();
+    }
+
+    @Override
+    public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
+        super.render(graphics, mouseX, mouseY, partialTick);
+        graphics.drawString(font, title, 10, 10, 0xFFFFFF);
+        graphics.drawString(font, ClientRuntime.text(runtime.connected ? "connected" : "not_connected"), 10, 22, 0xAAAAAA);
+        graphics.drawString(font, runtime.notice, 10, 34, 0xFFFF55);
+    }
+
+    @Override
+    public void removed() {
+        runtime.saveVolume();
+    }
+}

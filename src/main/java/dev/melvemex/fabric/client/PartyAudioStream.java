@@ -1,0 +1,68 @@
+package dev.melvemex.fabric.client;
+
+import dev.melvemex.client.PcmBroadcast;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.function.DoubleSupplier;
+
+import javax.sound.sampled.AudioFormat;
+
+import net.minecraft.client.sounds.AudioStream;
+
+/**
+ * Plays one reader of a source's PCM. Spatial outputs are mixed down to mono, since positioned
+ * sounds must be mono.
+ */
+public final class PartyAudioStream implements AudioStream {
+    private final PcmBroadcast.Reader reader;
+    private final AudioFormat format;
+    private final boolean spatial;
+    private final DoubleSupplier gain;
+    private short[] chunk;
+    private int index;
+
+    public PartyAudioStream(PcmBroadcast.Reader reader, AudioFormat format, boolean spatial, DoubleSupplier gain) {
+        this.reader = reader;
+        this.format = spatial ? new AudioFormat(format.getSampleRate(), 16, 1, true, false) : format;
+        this.spatial = spatial;
+        this.gain = gain;
+    }
+
+    @Override
+    public AudioFormat getFormat() { return format; }
+
+    /**
+     * Fills up to size bytes; what the reader has not delivered yet is silence. Once the reader is
+     * closed and drained, the buffer is empty, which ends the sound.
+     */
+    @Override
+    public ByteBuffer read(int size) {
+        ByteBuffer buffer = ByteBuffer.allocate(size - size % format.getFrameSize()).order(ByteOrder.LITTLE_ENDIAN);
+        // Read once per call, so a volume change applies from the next buffer on.
+        double level = gain.getAsDouble();
+        while (buffer.hasRemaining()) {
+            if (chunk == null || index >= chunk.length) {
+                chunk = reader.next();
+                index = 0;
+                if (chunk == null) {
+                    if (reader.closed() && buffer.position() == 0) return buffer.limit(0);
+                    break;
+                }
+            }
+            int left = chunk[index++], right = chunk[index++];
+            if (spatial) buffer.putShort(clamp((left + right) * level));
+            else buffer.putShort(clamp(left * level)).putShort(clamp(right * level));
+        }
+        return buffer.position(0);
+    }
+
+    private static short clamp(double sample) {
+        return (short) Math.max(Short.MIN_VALUE, Math.min(Short.MAX_VALUE, Math.round(sample)));
+    }
+
+    @Override
+    public void close() {
+        reader.close();
+    }
+}

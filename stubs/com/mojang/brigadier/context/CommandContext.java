@@ -1,0 +1,4 @@
+// Stand-in for brigadier's command context.
+package com.mojang.brigadier.context;
+
+public record CommandContext<S>(S getSource) {}

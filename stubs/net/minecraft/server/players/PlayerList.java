@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's list of joined players.
+package net.minecraft.server.players;
+
+import java.util.*;
+import net.minecraft.server.level.ServerPlayer;
+
+public final class PlayerList {
+    private final List<ServerPlayer> players = new ArrayList<>();
+
+    public List<ServerPlayer> getPlayers() { return players; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's armour type.
+package net.minecraft.world.item.equipment;
+
+public enum ArmorType { HELMET }

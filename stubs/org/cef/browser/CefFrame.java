@@ -1,0 +1,3 @@
+// Stand-in for JCEF's frame.
+package org.cef.browser;
+public interface CefFrame{}
