@@ -1,6 +1,3 @@
-// Stand-in for DataFixerUpper's codec; persistence is not exercised here.
+// Stand-in for DataFixerUpper.
 package com.mojang.serialization;
-
-public interface Codec<A> {
-    Codec<Boolean> BOOL = new Codec<>() {};
-}
+public interface Codec<A> { Codec<Boolean> BOOL = new Codec<>() {}; }

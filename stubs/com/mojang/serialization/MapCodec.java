@@ -1,10 +1,3 @@
-// Stand-in for DataFixerUpper's map codec, reading a JSON object.
+// Stand-in for DataFixerUpper.
 package com.mojang.serialization;
-
-import com.google.gson.JsonObject;
-import java.util.function.Supplier;
-
-public interface MapCodec<A> {
-    A decode(JsonObject input);
-    static <A> MapCodec<A> unit(Supplier<A> value) { return input -> value.get(); }
-}
+public interface MapCodec<A> { A decode(com.google.gson.JsonObject input); static <A> MapCodec<A> unit(java.util.function.Supplier<A> value) { return input -> value.get(); } }

@@ -1,6 +1,3 @@
-// Stand-in for Fabric Loader's main entrypoint.
+// Stand-in for Fabric Loader.
 package net.fabricmc.api;
-
-public interface ModInitializer {
-    void onInitialize();
-}
+public interface ModInitializer { void onInitialize(); }

@@ -1,6 +1,3 @@
-// Stand-in for Minecraft's command source: the player who typed the command.
+// Stand-in for Minecraft.
 package net.minecraft.commands;
-
-import net.minecraft.server.level.ServerPlayer;
-
-public record CommandSourceStack(ServerPlayer getPlayer) {}
+public record CommandSourceStack(net.minecraft.server.level.ServerPlayer getPlayer) {}

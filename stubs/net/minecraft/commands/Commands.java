@@ -1,8 +1,4 @@
-// Stand-in for Minecraft's command builders.
+// Stand-in for Minecraft.
 package net.minecraft.commands;
-
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
-public final class Commands {
-    public static LiteralArgumentBuilder<CommandSourceStack> literal(String name) { return LiteralArgumentBuilder.literal(name); }
-}
+public interface Commands { static LiteralArgumentBuilder<CommandSourceStack> literal(String name) { return LiteralArgumentBuilder.literal(name); } }

@@ -1,11 +1,7 @@
-// Stand-in for Minecraft's namespaced id.
+// Stand-in for Minecraft.
 package net.minecraft.resources;
-
 public record Identifier(String namespace, String path) {
     public static Identifier fromNamespaceAndPath(String namespace, String path) { return new Identifier(namespace, path); }
-    public static Identifier parse(String id) {
-        int colon = id.indexOf(':');
-        return colon < 0 ? new Identifier("minecraft", id) : new Identifier(id.substring(0, colon), id.substring(colon + 1));
-    }
-    @Override public String toString() { return namespace + ":" + path; }
+    public static Identifier parse(String id) { return id.contains(":") ? new Identifier(id.split(":")[0], id.split(":")[1]) : new Identifier("minecraft", id); }
+    public String toString() { return namespace + ":" + path; }
 }

@@ -1,8 +1,5 @@
-// Stand-in for Minecraft's registry key.
+// Stand-in for Minecraft.
 package net.minecraft.resources;
-
-import net.minecraft.core.Registry;
-
 public record ResourceKey<T>(Identifier registry, Identifier location) {
-    public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, Identifier id) { return new ResourceKey<>(registry.location, id); }
+    public static <T> ResourceKey<T> create(ResourceKey<? extends net.minecraft.core.Registry<T>> registry, Identifier id) { return new ResourceKey<>(registry.location, id); }
 }

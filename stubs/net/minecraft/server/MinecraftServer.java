@@ -1,31 +1,10 @@
-// Stand-in for Minecraft's server: a world folder, one level, its players, tasks run on the next tick.
+// Stand-in for Minecraft.
 package net.minecraft.server;
-
-import com.mojang.brigadier.CommandDispatcher;
 import java.nio.file.Path;
-import java.util.Queue;
-import java.util.concurrent.ConcurrentLinkedQueue;
-import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
-import net.minecraft.world.level.storage.LevelResource;
-
-public class MinecraftServer {
-    private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
-    private final Path world;
-    private final PlayerList players = new PlayerList();
-    private final ServerLevel overworld = new ServerLevel(this);
-    public final CommandDispatcher<CommandSourceStack> commands = new CommandDispatcher<>();
-
-    public MinecraftServer(Path world) { this.world = world; }
-    public Path getWorldPath(LevelResource resource) { return world.resolve(resource.id()).normalize(); }
-    public PlayerList getPlayerList() { return players; }
-    public ServerLevel overworld() { return overworld; }
-    public void execute(Runnable task) { tasks.add(task); }
-
-    public void tick() {
-        for (Runnable task; (task = tasks.poll()) != null; ) task.run();
-        ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
-    }
-}
+public class MinecraftServer { java.util.Queue<Runnable> tasks = new java.util.concurrent.ConcurrentLinkedQueue<>(); Path world; PlayerList players = new PlayerList(); ServerLevel overworld = new ServerLevel(this);
+    public com.mojang.brigadier.CommandDispatcher<net.minecraft.commands.CommandSourceStack> commands = new com.mojang.brigadier.CommandDispatcher<>();
+    public MinecraftServer(Path world) { this.world = world; } public Path getWorldPath(net.minecraft.world.level.storage.LevelResource resource) { return world.resolve(resource.id()).normalize(); }
+    public PlayerList getPlayerList() { return players; } public ServerLevel overworld() { return overworld; } public void execute(Runnable task) { tasks.add(task); }
+    public void tick() { while (!tasks.isEmpty()) tasks.poll().run(); net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this); } }

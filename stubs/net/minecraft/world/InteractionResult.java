@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's interaction result.
+// Stand-in for Minecraft.
 package net.minecraft.world;
-
-public enum InteractionResult { SUCCESS, PASS, FAIL }
+public enum InteractionResult { SUCCESS, PASS }

@@ -1,3 +1,3 @@
-// Stand-in for JCEF's browser.
+// JCEF stand-in.
 package org.cef.browser;
 public interface CefBrowser{}

@@ -1,3 +1,3 @@
-// Stand-in for JCEF's boolean out-parameter.
+// JCEF stand-in.
 package org.cef.misc;
 public class BoolRef{}

@@ -1,3 +1,3 @@
-// Stand-in for JCEF's channel layouts.
+// JCEF stand-in.
 package org.cef.misc;
 public enum CefChannelLayout{CEF_CHANNEL_LAYOUT_STEREO}

@@ -1,3 +1,3 @@
-// Stand-in for JCEF's request: its URL.
+// JCEF stand-in.
 package org.cef.network;
 public record CefRequest(String getURL){}

@@ -1,6 +1,3 @@
-// Stand-in for Minecraft's input constants.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.platform;
-
-public final class InputConstants {
-    public enum Type { KEYBOARD }
-}
+public interface InputConstants { enum Type { KEYBOARD } }

@@ -1,9 +1,3 @@
-// Stand-in for Minecraft's transform stack; it only counts pushes.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.vertex;
-
-public final class PoseStack {
-    public int depth;
-
-    public void pushPose() { depth++; }
-    public void popPose() { depth--; }
-}
+public class PoseStack { public int depth; public void pushPose() { depth++; } public void popPose() { depth--; } }

@@ -1,4 +1,3 @@
-// Stand-in for brigadier's command context.
+// Stand-in for brigadier.
 package com.mojang.brigadier.context;
-
 public record CommandContext<S>(S getSource) {}

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's font.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui;
-
-public final class Font {}
+public class Font {}

@@ -1,9 +1,3 @@
-// Stand-in for Minecraft's render queue: it keeps the item models submitted to it.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
-
-import java.util.*;
-import net.minecraft.resources.Identifier;
-
-public final class SubmitNodeCollector {
-    public final List<Identifier> items = new ArrayList<>();
-}
+public class SubmitNodeCollector { public java.util.List<net.minecraft.resources.Identifier> items = new java.util.ArrayList<>(); }

@@ -1,11 +1,3 @@
-// Stand-in for Minecraft's streamed audio.
+// Stand-in for Minecraft.
 package net.minecraft.client.sounds;
-
-import java.io.*;
-import java.nio.ByteBuffer;
-import javax.sound.sampled.AudioFormat;
-
-public interface AudioStream extends Closeable {
-    AudioFormat getFormat();
-    ByteBuffer read(int size) throws IOException;
-}
+public interface AudioStream extends java.io.Closeable { javax.sound.sampled.AudioFormat getFormat(); java.nio.ByteBuffer read(int size) throws java.io.IOException; }

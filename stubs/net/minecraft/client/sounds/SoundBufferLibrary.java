@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's sound file loader.
+// Stand-in for Minecraft.
 package net.minecraft.client.sounds;
-
-public final class SoundBufferLibrary {}
+public class SoundBufferLibrary {}

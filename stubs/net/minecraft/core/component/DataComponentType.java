@@ -1,15 +1,9 @@
-// Stand-in for Minecraft's item component type.
+// Stand-in for Minecraft.
 package net.minecraft.core.component;
-
-import com.mojang.serialization.Codec;
-import net.minecraft.network.codec.StreamCodec;
-
-public final class DataComponentType<T> {
+public class DataComponentType<T> {
     public static <T> Builder<T> builder() { return new Builder<>(); }
-
-    public static final class Builder<T> {
-        public Builder<T> persistent(Codec<T> codec) { return this; }
-        public Builder<T> networkSynchronized(StreamCodec<?, T> codec) { return this; }
-        public DataComponentType<T> build() { return new DataComponentType<>(); }
+    public static class Builder<T> {
+        public Builder<T> persistent(com.mojang.serialization.Codec<T> codec) { return this; } public DataComponentType<T> build() { return new DataComponentType<>(); }
+        public Builder<T> networkSynchronized(net.minecraft.network.codec.StreamCodec<?, T> codec) { return this; }
     }
 }

@@ -1,18 +1,10 @@
-// Stand-in for Minecraft's built-in registries.
+// Stand-in for Minecraft.
 package net.minecraft.core.registries;
-
-import net.minecraft.core.Registry;
-import net.minecraft.core.component.DataComponentType;
+import net.minecraft.core.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.item.crafting.RecipeSerializer;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-
-public final class BuiltInRegistries {
-    public static final Registry<Item> ITEM = new Registry<>();
-    public static final Registry<Block> BLOCK = new Registry<>();
-    public static final Registry<DataComponentType<?>> DATA_COMPONENT_TYPE = new Registry<>();
-    public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = new Registry<>();
-    public static final Registry<RecipeSerializer<?>> RECIPE_SERIALIZER = new Registry<>();
-    public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = new Registry<>();
+public interface BuiltInRegistries {
+    Registry<Item> ITEM = new Registry<>(); Registry<net.minecraft.world.level.block.Block> BLOCK = new Registry<>();
+    Registry<net.minecraft.core.component.DataComponentType<?>> DATA_COMPONENT_TYPE = new Registry<>(); Registry<CreativeModeTab> CREATIVE_MODE_TAB = new Registry<>();
+    Registry<net.minecraft.world.level.block.entity.BlockEntityType<?>> BLOCK_ENTITY_TYPE = new Registry<>();
+    Registry<net.minecraft.world.item.crafting.RecipeSerializer<?>> RECIPE_SERIALIZER = new Registry<>();
 }

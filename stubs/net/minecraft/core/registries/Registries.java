@@ -1,12 +1,8 @@
-// Stand-in for Minecraft's registry keys.
+// Stand-in for Minecraft.
 package net.minecraft.core.registries;
-
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.resources.*;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
-
-public final class Registries {
-    public static final ResourceKey<Registry<Item>> ITEM = new ResourceKey<>(Identifier.parse("root"), Identifier.parse("item"));
-    public static final ResourceKey<Registry<Block>> BLOCK = new ResourceKey<>(Identifier.parse("root"), Identifier.parse("block"));
+public interface Registries {
+    ResourceKey<Registry<net.minecraft.world.item.Item>> ITEM = new ResourceKey<>(null, Identifier.parse("item"));
+    ResourceKey<Registry<net.minecraft.world.level.block.Block>> BLOCK = new ResourceKey<>(null, Identifier.parse("block"));
 }

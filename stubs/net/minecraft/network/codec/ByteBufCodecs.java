@@ -1,8 +1,4 @@
-// Stand-in for Minecraft's basic network codecs.
+// Stand-in for Minecraft.
 package net.minecraft.network.codec;
-
 import io.netty.buffer.ByteBuf;
-
-public final class ByteBufCodecs {
-    public static final StreamCodec<ByteBuf, Boolean> BOOL = StreamCodec.of(ByteBuf::writeBoolean, ByteBuf::readBoolean);
-}
+public interface ByteBufCodecs { StreamCodec<ByteBuf, Boolean> BOOL = StreamCodec.of(ByteBuf::writeBoolean, ByteBuf::readBoolean); }

@@ -1,12 +1,5 @@
-// Stand-in for Minecraft's server level.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
-
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.level.Level;
-
-public class ServerLevel extends Level {
-    private final MinecraftServer server;
-
-    public ServerLevel(MinecraftServer server) { this.server = server; }
-    public MinecraftServer getServer() { return server; }
-}
+public class ServerLevel extends net.minecraft.world.level.Level { MinecraftServer server;
+    public ServerLevel(MinecraftServer server) { this.server = server; } public MinecraftServer getServer() { return server; } }

@@ -1,10 +1,4 @@
-// Stand-in for Minecraft's server side of a player's connection.
+// Stand-in for Minecraft.
 package net.minecraft.server.network;
-
 import net.minecraft.server.level.ServerPlayer;
-
-public final class ServerGamePacketListenerImpl {
-    public final ServerPlayer player;
-
-    public ServerGamePacketListenerImpl(ServerPlayer player) { this.player = player; }
-}
+public class ServerGamePacketListenerImpl { public ServerPlayer player; public ServerGamePacketListenerImpl(ServerPlayer player) { this.player = player; } }

@@ -1,11 +1,5 @@
-// Stand-in for Minecraft's list of joined players.
+// Stand-in for Minecraft.
 package net.minecraft.server.players;
-
 import java.util.*;
 import net.minecraft.server.level.ServerPlayer;
-
-public final class PlayerList {
-    private final List<ServerPlayer> players = new ArrayList<>();
-
-    public List<ServerPlayer> getPlayers() { return players; }
-}
+public class PlayerList { List<ServerPlayer> players = new ArrayList<>(); public List<ServerPlayer> getPlayers() { return players; } }

@@ -1,8 +1,3 @@
-// Stand-in for Minecraft's avatar, the base of players.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
-
-import net.minecraft.world.level.Level;
-
-public abstract class Avatar extends LivingEntity {
-    protected Avatar(Level level) { super(level); }
-}
+public abstract class Avatar extends LivingEntity {}

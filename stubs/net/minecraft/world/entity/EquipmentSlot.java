@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's equipment slot.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
-
-public enum EquipmentSlot { HEAD, MAINHAND, OFFHAND }
+public enum EquipmentSlot { HEAD, OFFHAND }

@@ -1,20 +1,10 @@
-// Stand-in for Minecraft's living entity: a position in a level and its equipment.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
-
-import java.util.*;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 public abstract class LivingEntity {
-    private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
-    protected Level level;
-    private double x, y, z;
-
-    protected LivingEntity(Level level) { this.level = level; }
-    public Level level() { return level; }
-    public double getX() { return x; }
-    public double getY() { return y; }
-    public double getZ() { return z; }
+    java.util.Map<EquipmentSlot, ItemStack> equipment = new java.util.HashMap<>(); protected Level level; double x, y, z; public Level level() { return level; }
+    public double getX() { return x; } public double getY() { return y; } public double getZ() { return z; }
     public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public ItemStack getItemBySlot(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.EMPTY); }
     public void setItemSlot(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }

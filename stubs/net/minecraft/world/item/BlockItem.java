@@ -1,27 +1,11 @@
-// Stand-in for Minecraft's block item: used on a block, it places its block on top.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
-
+import net.minecraft.world.*;
+import net.minecraft.world.level.block.*;
 public class BlockItem extends Item {
-    private final Block block;
-
-    public BlockItem(Block block, Properties properties) {
-        super(properties);
-        this.block = block;
-        BY_BLOCK.put(block, this);
-    }
-
-    @Override
-    public InteractionResult useOn(UseOnContext context) {
-        BlockPos pos = context.getClickedPos().above();
-        BlockState state = block.defaultBlockState();
-        context.getLevel().setBlock(pos, state, 3);
-        block.setPlacedBy(context.getLevel(), pos, state, context.getPlayer(), context.getItemInHand());
-        return InteractionResult.SUCCESS;
+    Block block; public BlockItem(Block block, Properties properties) { super(properties); this.block = block; BY_BLOCK.put(block, this); }
+    public InteractionResult useOn(net.minecraft.world.item.context.UseOnContext context) {
+        var pos = context.getClickedPos().above(); context.getLevel().setBlock(pos, block.defaultBlockState(), 3);
+        block.setPlacedBy(context.getLevel(), pos, block.defaultBlockState(), context.getPlayer(), context.getItemInHand()); return InteractionResult.SUCCESS;
     }
 }

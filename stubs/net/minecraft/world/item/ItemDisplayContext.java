@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's item display context.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
-
 public enum ItemDisplayContext { HEAD }

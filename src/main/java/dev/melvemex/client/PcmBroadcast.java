@@ -5,21 +5,16 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * One writer, many readers: every chunk offered is queued for each reader, which keeps at most
- * capacity chunks and drops its oldest. Readers run on the sound thread, the writer on the client
- * thread.
+ * One writer, many readers: each chunk offered is queued for every reader, which keeps at most
+ * capacity chunks, dropping its oldest. Readers run on the sound thread.
  */
 public final class PcmBroadcast {
     private final int capacity;
     private final List<Reader> readers = new CopyOnWriteArrayList<>();
 
-    public PcmBroadcast(int capacity) {
-        this.capacity = capacity;
-    }
+    public PcmBroadcast(int capacity) { this.capacity = capacity; }
 
-    public void offer(short[] samples) {
-        readers.forEach(reader -> reader.push(samples));
-    }
+    public void offer(short[] samples) { readers.forEach(reader -> reader.push(samples)); }
 
     public Reader subscribe() {
         Reader reader = new Reader();
@@ -27,21 +22,18 @@ public final class PcmBroadcast {
         return reader;
     }
 
-    public void close() {
-        readers.forEach(Reader::close);
-    }
+    public void close() { readers.forEach(Reader::close); }
 
     public final class Reader {
         private final ArrayDeque<short[]> chunks = new ArrayDeque<>();
         private boolean closed;
 
         private synchronized void push(short[] samples) {
-            if (closed) return;
             if (chunks.size() == capacity) chunks.poll();
             chunks.add(samples);
         }
 
-        /** The next chunk, or null when none is queued yet. */
+        /** The next chunk, or null when none is queued. */
         public synchronized short[] next() { return chunks.poll(); }
 
         public synchronized boolean closed() { return closed; }

@@ -7,13 +7,10 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-/** The one Gson and the JSON files that the settings and the server runtime keep. */
 public final class JsonStore {
     public static final Gson GSON = new Gson();
 
-    /**
-     * Null for a missing file; a file that can't be read or parsed throws IOException.
-     */
+    /** Null for a missing file; one that can't be read or parsed throws IOException. */
     public static <T> T read(Path file, Class<T> type) throws IOException {
         if (!Files.exists(file)) return null;
         try {
@@ -23,7 +20,6 @@ public final class JsonStore {
         }
     }
 
-    /** Creates the parent folders first; each write replaces the file. */
     public static void write(Path file, Object value) throws IOException {
         Files.createDirectories(file.getParent());
         Files.writeString(file, GSON.toJson(value));

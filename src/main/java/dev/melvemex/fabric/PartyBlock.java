@@ -15,7 +15,6 @@ import net.minecraft.world.level.block.state.BlockState;
 /** Speaker, boombox or broadcast antenna; an antenna puts its owner's station on the air. */
 public final class PartyBlock extends Block implements EntityBlock {
     public final boolean antenna;
-    /** How far from the block its sound reaches. */
     public final int radius;
 
     public PartyBlock(BlockBehaviour.Properties properties, boolean antenna, int radius) {
@@ -25,11 +24,9 @@ public final class PartyBlock extends Block implements EntityBlock {
     }
 
     @Override
-    public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
-        return new PartyBlockEntity(pos, state);
-    }
+    public BlockEntity newBlockEntity(BlockPos pos, BlockState state) { return new PartyBlockEntity(pos, state); }
 
-    /** Only a player placing it on the server becomes its owner. */
+    /** The player who places it on the server owns it. */
     @Override
     public void setPlacedBy(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
         if (!(level instanceof ServerLevel server) || !(placer instanceof ServerPlayer player)

@@ -9,14 +9,12 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.ValueInput;
 import net.minecraft.world.level.storage.ValueOutput;
 
-/** Remembers who placed the device and, for an antenna, the station it broadcasts. */
+/** The device's owner and, for an antenna, its station; while loaded, the runtime plays the owner's audio through it. */
 public final class PartyBlockEntity extends BlockEntity {
     public UUID owner;
     public UUID station;
 
-    public PartyBlockEntity(BlockPos pos, BlockState state) {
-        super(PartyContent.DEVICE_ENTITY, pos, state);
-    }
+    public PartyBlockEntity(BlockPos pos, BlockState state) { super(PartyContent.DEVICE_ENTITY, pos, state); }
 
     @Override
     protected void saveAdditional(ValueOutput output) {
@@ -30,26 +28,22 @@ public final class PartyBlockEntity extends BlockEntity {
         station = input.getString("station").map(UUID::fromString).orElse(null);
     }
 
-    /** While loaded on a running server, the runtime plays its owner's audio through it. */
     @Override
     public void clearRemoved() {
         super.clearRemoved();
-        ServerRuntime runtime = runtime();
-        if (runtime != null) runtime.devices.add(this);
+        if (runtime() != null) runtime().devices.add(this);
     }
 
     @Override
     public void setRemoved() {
         super.setRemoved();
-        ServerRuntime runtime = runtime();
-        if (runtime != null) runtime.devices.remove(this);
+        if (runtime() != null) runtime().devices.remove(this);
     }
 
-    /** Breaking an antenna takes its station off the air; unloading it does not. */
+    /** Breaking an antenna takes its station off the air. */
     @Override
     public void preRemoveSideEffects(BlockPos pos, BlockState state) {
-        ServerRuntime runtime = runtime();
-        if (station != null && runtime != null) runtime.removeStation(station);
+        if (station != null && runtime() != null) runtime().removeStation(station);
     }
 
     private ServerRuntime runtime() {

@@ -1,6 +1,7 @@
 package dev.melvemex.fabric;
 
-import java.util.ArrayList;
+import dev.melvemex.core.JsonStore;
+
 import java.util.List;
 import java.util.UUID;
 
@@ -8,10 +9,9 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 
-/** The mod's four payloads: JSON messages both ways, and live audio frames in and out. */
+/** JSON messages both ways, and live audio frames in and out. */
 public final class PartyPayload {
 
-    /** Client to server: a JSON message with a "type". */
     public record Request(String json) implements CustomPacketPayload {
         public static final Type<Request> TYPE = new Type<>(PartyContent.id("request"));
         public static final StreamCodec<FriendlyByteBuf, Request> CODEC = StreamCodec.of(
@@ -19,7 +19,6 @@ public final class PartyPayload {
         @Override public Type<Request> type() { return TYPE; }
     }
 
-    /** Server to client: a JSON message with a "type". */
     public record Update(String json) implements CustomPacketPayload {
         public static final Type<Update> TYPE = new Type<>(PartyContent.id("update"));
         public static final StreamCodec<FriendlyByteBuf, Update> CODEC = StreamCodec.of(
@@ -27,7 +26,6 @@ public final class PartyPayload {
         @Override public Type<Update> type() { return TYPE; }
     }
 
-    /** One frame of the sender's browser audio. */
     public record AudioIn(int sequence, byte[] frame) implements CustomPacketPayload {
         public static final Type<AudioIn> TYPE = new Type<>(PartyContent.id("audio_in"));
         public static final StreamCodec<FriendlyByteBuf, AudioIn> CODEC = StreamCodec.of((buffer, payload) -> {
@@ -37,35 +35,20 @@ public final class PartyPayload {
         @Override public Type<AudioIn> type() { return TYPE; }
     }
 
-    /** A source's frame as one recipient hears it, with the outputs that reach that recipient. */
+    /** A source's frame with the outputs through which it reaches this recipient; they travel as JSON. */
     public record AudioOut(UUID source, int sequence, byte[] frame, List<Output> outputs) implements CustomPacketPayload {
         public static final Type<AudioOut> TYPE = new Type<>(PartyContent.id("audio_out"));
         public static final StreamCodec<FriendlyByteBuf, AudioOut> CODEC = StreamCodec.of((buffer, payload) -> {
             buffer.writeUUID(payload.source());
             buffer.writeInt(payload.sequence());
             buffer.writeByteArray(payload.frame());
-            buffer.writeInt(payload.outputs().size());
-            for (Output output : payload.outputs()) {
-                buffer.writeUtf(output.id());
-                buffer.writeDouble(output.x());
-                buffer.writeDouble(output.y());
-                buffer.writeDouble(output.z());
-                buffer.writeBoolean(output.spatial());
-                buffer.writeInt(output.radius());
-            }
-        }, buffer -> {
-            UUID source = buffer.readUUID();
-            int sequence = buffer.readInt();
-            byte[] frame = buffer.readByteArray();
-            List<Output> outputs = new ArrayList<>();
-            for (int i = buffer.readInt(); i > 0; i--) outputs.add(new Output(buffer.readUtf(), buffer.readDouble(),
-                    buffer.readDouble(), buffer.readDouble(), buffer.readBoolean(), buffer.readInt()));
-            return new AudioOut(source, sequence, frame, outputs);
-        });
+            buffer.writeUtf(JsonStore.GSON.toJson(payload.outputs()));
+        }, buffer -> new AudioOut(buffer.readUUID(), buffer.readInt(), buffer.readByteArray(),
+                List.of(JsonStore.GSON.fromJson(buffer.readUtf(), Output[].class))));
         @Override public Type<AudioOut> type() { return TYPE; }
     }
 
-    /** Where a recipient hears a source: at a point within a radius, or in its own ears. */
+    /** A point heard within radius blocks, or, not spatial, a sound in the recipient's own ears. */
     public record Output(String id, double x, double y, double z, boolean spatial, int radius) {}
 
     private PartyPayload() {}

@@ -9,12 +9,10 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 
-/** A speaker that also plays while carried, once switched on in the air; used on a block it is placed. */
+/** Used in the air it switches the carried speaker on or off; used on a block it places it. */
 public final class PortableSpeakerItem extends BlockItem {
 
-    public PortableSpeakerItem(Block block, Item.Properties properties) {
-        super(block, properties);
-    }
+    public PortableSpeakerItem(Block block, Item.Properties properties) { super(block, properties); }
 
     @Override
     public InteractionResult use(Level level, Player player, InteractionHand hand) {

@@ -21,34 +21,30 @@ import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.storage.LevelResource;
 
 /**
- * Server-side party state, one per server: the radio stations, who is tuned to which, which
- * players are streaming, and the placed devices that play them.
+ * One per server: the radio stations, who is tuned to which, who is streaming, and the placed
+ * devices that play them.
  */
 public final class ServerRuntime {
     private static final Map<MinecraftServer, ServerRuntime> RUNTIMES = new HashMap<>();
-
     public record Station(UUID id, UUID owner, String name, boolean live) {}
-
     private final MinecraftServer server;
     private final Path file;
     private final Map<UUID, Station> stations = new LinkedHashMap<>();
     private final Map<UUID, UUID> tuned = new HashMap<>();
     private final Map<UUID, Long> lastAudio = new HashMap<>();
-    /** Loaded speakers, boomboxes and antennas; block entities add and remove themselves. */
+    /** Loaded devices; PartyBlockEntity adds and removes itself. */
     final Set<PartyBlockEntity> devices = new HashSet<>();
     private long ticks;
 
     private ServerRuntime(MinecraftServer server) {
         this.server = server;
-        this.file = server.getWorldPath(LevelResource.ROOT).resolve("melvemex/radios.json");
+        file = server.getWorldPath(LevelResource.ROOT).resolve("melvemex/radios.json");
     }
 
-    /** A missing file means no stations; an unreadable one is logged and also gives none. */
+    /** A missing file means no stations; an unreadable one is logged. */
     public static void start(MinecraftServer server) {
         ServerRuntime runtime = new ServerRuntime(server);
         try {
@@ -82,50 +78,44 @@ public final class ServerRuntime {
         }
     }
 
-    /** Unknown types, bad JSON and missing fields are ignored. */
+    /** Unknown types, bad JSON and missing fields get no answer. */
     public void request(ServerPlayer player, String json) {
         try {
             JsonObject message = JsonParser.parseString(json).getAsJsonObject();
+            JsonObject answer = message(message.get("type").getAsString());
             switch (message.get("type").getAsString()) {
                 case "hello" -> {
-                    send(player, message("hello"));
-                    send(player, directory());
+                    send(player, answer);
+                    answer = directory();
                 }
                 case "browser" -> {
                     tuned.remove(player.getUUID());
-                    JsonObject answer = message("browser");
                     if (stations.values().stream().anyMatch(station -> station.owner().equals(player.getUUID())))
                         answer.addProperty("own_radio", true);
-                    send(player, answer);
                 }
                 case "radio" -> {
                     UUID id = UUID.fromString(message.get("station").getAsString());
-                    if (!stations.containsKey(id)) {
-                        JsonObject notice = message("notice");
-                        notice.addProperty("key", "melvemex.radio_unknown");
-                        send(player, notice);
-                        return;
+                    if (stations.containsKey(id)) {
+                        tuned.put(player.getUUID(), id);
+                        answer.addProperty("station", id.toString());
+                    } else {
+                        answer = message("notice");
+                        answer.addProperty("key", "melvemex.radio_unknown");
                     }
-                    tuned.put(player.getUUID(), id);
-                    JsonObject answer = message("radio");
-                    answer.addProperty("station", id.toString());
-                    send(player, answer);
                 }
-                default -> {}
+                default -> { return; }
             }
+            send(player, answer);
         } catch (RuntimeException ignored) {
-            // A malformed request gets no answer.
+            // A malformed request is dropped.
         }
     }
 
-    /**
-     * Sends the frame to every player that one of the source's outputs reaches, with at most 8 of
-     * those outputs; a player that none reaches gets nothing.
-     */
+    /** Each player gets the frame with up to 8 of the source's outputs that reach it, or nothing. */
     public void audio(ServerPlayer source, PartyPayload.AudioIn payload) {
         if (!BrowserAudio.valid(payload.frame())) return;
-        lastAudio.put(source.getUUID(), ticks);
         UUID id = source.getUUID();
+        lastAudio.put(id, ticks);
         boolean portable = source.getInventory().getNonEquipmentItems().stream().anyMatch(stack ->
                 stack.is(PartyContent.SPEAKER.asItem()) && Boolean.TRUE.equals(stack.get(PartyContent.PORTABLE_ON)));
         for (ServerPlayer recipient : server.getPlayerList().getPlayers()) {
@@ -134,9 +124,9 @@ public final class ServerRuntime {
                 PartyBlock block = (PartyBlock) device.getBlockState().getBlock();
                 BlockPos pos = device.getBlockPos();
                 if (!block.antenna && id.equals(device.owner) && device.getLevel() == recipient.level())
-                    reach(outputs, recipient, pos.getX() + "," + pos.getY() + "," + pos.getZ(),
-                            pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, block.radius);
+                    reach(outputs, recipient, pos.toString(), pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, block.radius);
             }
+            // A switched-on speaker in the source's inventory plays where the source stands.
             if (portable && source.level() == recipient.level())
                 reach(outputs, recipient, "portable", source.getX(), source.getY(), source.getZ(), 24);
             if (recipient == source && PartyContent.equipped(source))
@@ -149,22 +139,20 @@ public final class ServerRuntime {
         }
     }
 
-    private static void reach(List<PartyPayload.Output> outputs, Player recipient, String id, double x, double y, double z, int radius) {
+    private static void reach(List<PartyPayload.Output> outputs, ServerPlayer recipient, String id, double x, double y, double z, int radius) {
         double dx = recipient.getX() - x, dy = recipient.getY() - y, dz = recipient.getZ() - z;
         if (dx * dx + dy * dy + dz * dz <= radius * radius) outputs.add(new PartyPayload.Output(id, x, y, z, true, radius));
     }
 
-    /** Once a second, marks live each station whose owner sent audio within that second. */
+    /** Once a second, a station is live when its owner sent audio within that second. */
     public void tick() {
         if (++ticks % 20 != 0) return;
         boolean changed = false;
         for (Station station : List.copyOf(stations.values())) {
-            Long last = lastAudio.get(station.owner());
-            boolean live = last != null && ticks - last <= 20;
-            if (live != station.live()) {
-                stations.put(station.id(), new Station(station.id(), station.owner(), station.name(), live));
-                changed = true;
-            }
+            boolean live = ticks - lastAudio.getOrDefault(station.owner(), -100L) <= 20;
+            if (live == station.live()) continue;
+            stations.put(station.id(), new Station(station.id(), station.owner(), station.name(), live));
+            changed = true;
         }
         if (changed) broadcast();
     }
@@ -182,7 +170,7 @@ public final class ServerRuntime {
     }
 
     void removeStation(UUID id) {
-        if (stations.remove(id) == null) return;
+        stations.remove(id);
         tuned.values().removeIf(id::equals);
         broadcast();
     }
@@ -194,7 +182,6 @@ public final class ServerRuntime {
     }
 
     private void broadcast() {
-        JsonObject directory = directory();
-        server.getPlayerList().getPlayers().forEach(player -> send(player, directory));
+        server.getPlayerList().getPlayers().forEach(player -> send(player, directory()));
     }
 }

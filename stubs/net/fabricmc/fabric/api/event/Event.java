@@ -1,14 +1,4 @@
-// Stand-in for Fabric API's event: the invoker calls every listener.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.event;
-
-import java.util.*;
-import java.util.function.Function;
-
-public final class Event<T> {
-    private final List<T> listeners = new ArrayList<>();
-    private final Function<List<T>, T> invoker;
-
-    public Event(Function<List<T>, T> invoker) { this.invoker = invoker; }
-    public void register(T listener) { listeners.add(listener); }
-    public T invoker() { return invoker.apply(listeners); }
-}
+public class Event<T> { java.util.List<T> listeners = new java.util.ArrayList<>(); T invoker; public void register(T listener) { listeners.add(listener); } public T invoker() { return invoker; }
+    public Event(Class<T> type) { invoker = (T) java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class[] {type}, (proxy, method, args) -> { for (T listener : listeners) method.invoke(listener, args); return null; }); } }

@@ -1,24 +1,8 @@
-// Stand-in for Minecraft's button.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.components;
-
 import net.minecraft.network.chat.Component;
-
-public class Button extends AbstractWidget {
-    private final OnPress onPress;
-
-    private Button(int x, int y, int width, int height, Component message, OnPress onPress) { super(x, y, width, height, message); this.onPress = onPress; }
-    public static Builder builder(Component message, OnPress onPress) { return new Builder(message, onPress); }
-    @Override public void onClick(double mouseX, double mouseY) { onPress.onPress(this); }
-
-    public interface OnPress { void onPress(Button button); }
-
-    public static final class Builder {
-        private final Component message;
-        private final OnPress onPress;
-        private int x, y, width = 150, height = 20;
-
-        private Builder(Component message, OnPress onPress) { this.message = message; this.onPress = onPress; }
-        public Builder bounds(int x, int y, int width, int height) { this.x = x; this.y = y; this.width = width; this.height = height; return this; }
-        public Button build() { return new Button(x, y, width, height, message, onPress); }
-    }
-}
+public class Button extends AbstractWidget { OnPress onPress; public void onClick(double mouseX, double mouseY) { onPress.onPress(this); }
+    Button(int x, int width, Component message, OnPress onPress) { super(x, width, message); this.onPress = onPress; }
+    public static Builder builder(Component message, OnPress onPress) { return new Builder(message, onPress, 0, 150); } public interface OnPress { void onPress(Button button); }
+    public record Builder(Component message, OnPress onPress, int x, int width) { public Button build() { return new Button(x, width, message, onPress); }
+        public Builder bounds(int x, int y, int width, int height) { return new Builder(message, onPress, x, width); } } }

@@ -1,6 +1,3 @@
-// Stand-in for Minecraft's render layer parent.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
-
-public interface RenderLayerParent<S, M> {
-    M getModel();
-}
+public interface RenderLayerParent<S, M> { M getModel(); }

@@ -1,6 +1,3 @@
-// Stand-in for Minecraft's overlay texture.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.texture;
-
-public final class OverlayTexture {
-    public static final int NO_OVERLAY = 655360;
-}
+public interface OverlayTexture { int NO_OVERLAY = 655360; }

@@ -1,6 +1,3 @@
-// Stand-in for Minecraft's resolved sound.
+// Stand-in for Minecraft.
 package net.minecraft.client.resources.sounds;
-
-import net.minecraft.resources.Identifier;
-
-public record Sound(Identifier getLocation, boolean shouldStream, int getAttenuationDistance) {}
+public record Sound(net.minecraft.resources.Identifier getLocation, boolean shouldStream, int getAttenuationDistance) {}

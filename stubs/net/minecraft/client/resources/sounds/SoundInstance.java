@@ -1,11 +1,3 @@
-// Stand-in for Minecraft's sound instance.
+// Stand-in for Minecraft.
 package net.minecraft.client.resources.sounds;
-
-import net.fabricmc.fabric.api.client.sound.v1.FabricSoundInstance;
-import net.minecraft.client.sounds.SoundManager;
-
-public interface SoundInstance extends FabricSoundInstance {
-    Sound resolve(SoundManager manager);
-
-    enum Attenuation { NONE, LINEAR }
-}
+public interface SoundInstance extends net.fabricmc.fabric.api.client.sound.v1.FabricSoundInstance { Sound resolve(net.minecraft.client.sounds.SoundManager manager); }

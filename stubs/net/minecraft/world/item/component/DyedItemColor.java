@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's dye colour component.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.component;
-
 public record DyedItemColor(int rgb) {}

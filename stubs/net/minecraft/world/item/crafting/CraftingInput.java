@@ -1,11 +1,7 @@
-// Stand-in for Minecraft's crafting grid.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
-
-import java.util.List;
-import net.minecraft.world.item.ItemStack;
-
-public record CraftingInput(List<ItemStack> items) {
-    public static CraftingInput of(int width, int height, List<ItemStack> items) { return new CraftingInput(items); }
-    public int size() { return items.size(); }
-    public ItemStack getItem(int index) { return items.get(index); }
+import net.minecraft.world.item.*;
+public record CraftingInput(java.util.List<ItemStack> items) {
+    public static CraftingInput of(int width, int height, java.util.List<ItemStack> items) { return new CraftingInput(items); }
+    public int size() { return items.size(); } public ItemStack getItem(int index) { return items.get(index); }
 }

@@ -1,8 +1,3 @@
-// Stand-in for Minecraft's recipe serializer.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
-
-import com.mojang.serialization.MapCodec;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
-
-public record RecipeSerializer<T>(MapCodec<T> codec, StreamCodec<FriendlyByteBuf, T> streamCodec) {}
+public record RecipeSerializer<T>(com.mojang.serialization.MapCodec<T> codec, net.minecraft.network.codec.StreamCodec<net.minecraft.network.FriendlyByteBuf, T> streamCodec) {}

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's armour material.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.equipment;
-
-public record ArmorMaterial(String name) {}
+public interface ArmorMaterial {}

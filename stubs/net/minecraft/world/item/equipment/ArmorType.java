@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's armour type.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.equipment;
-
 public enum ArmorType { HELMET }

@@ -1,17 +1,10 @@
-// Stand-in for Minecraft's equippable component.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.equipment;
-
-import net.minecraft.world.entity.EquipmentSlot;
-
+import net.minecraft.world.entity.*;
 public record Equippable(EquipmentSlot slot, boolean damageOnHurt) {
-    public static Builder builder(EquipmentSlot slot) { return new Builder(slot); }
-
-    public static final class Builder {
-        private final EquipmentSlot slot;
-        private boolean damageOnHurt = true;
-
-        private Builder(EquipmentSlot slot) { this.slot = slot; }
-        public Builder setDamageOnHurt(boolean damageOnHurt) { this.damageOnHurt = damageOnHurt; return this; }
+    public static Builder builder(EquipmentSlot slot) { return new Builder(slot, true); }
+    public record Builder(EquipmentSlot slot, boolean damageOnHurt) {
+        public Builder setDamageOnHurt(boolean damageOnHurt) { return new Builder(slot, damageOnHurt); }
         public Equippable build() { return new Equippable(slot, damageOnHurt); }
     }
 }

@@ -1,6 +1,3 @@
-// Stand-in for Minecraft's block sounds.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
-
-public final class SoundType {
-    public static final SoundType METAL = new SoundType();
-}
+public enum SoundType { METAL }

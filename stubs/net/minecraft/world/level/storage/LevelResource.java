@@ -1,6 +1,3 @@
-// Stand-in for Minecraft's world folder names.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.storage;
-
-public record LevelResource(String id) {
-    public static final LevelResource ROOT = new LevelResource(".");
-}
+public record LevelResource(String id) { public static final LevelResource ROOT = new LevelResource("."); }

@@ -1,10 +1,5 @@
-// Stand-in for Minecraft's saved-data writer.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.storage;
-
-import java.util.*;
-
-public final class ValueOutput {
-    public final Map<String, String> values = new HashMap<>();
-
-    public void putString(String key, String value) { values.put(key, value); }
+public class ValueOutput {
+    public final java.util.Map<String, String> values = new java.util.HashMap<>(); public void putString(String key, String value) { values.put(key, value); }
 }

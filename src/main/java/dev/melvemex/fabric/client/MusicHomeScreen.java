@@ -10,10 +10,7 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 
-/**
- * The music screen: the notice, the connection state, the browser as source, a button per radio
- * station and the master volume.
- */
+/** The notice, the connection state, the browser as source, a button per station and the master volume. */
 public final class MusicHomeScreen extends Screen {
     private final ClientRuntime runtime;
     private List<ClientRuntime.Radio> shownRadios;
@@ -28,27 +25,21 @@ public final class MusicHomeScreen extends Screen {
     protected void init() {
         shownRadios = runtime.radios;
         shownStation = runtime.station;
-        addRenderableWidget(Button.builder(ClientRuntime.text("browser_button"), button -> runtime.browser())
-                .bounds(10, 50, 150, 20).build());
+        addRenderableWidget(Button.builder(ClientRuntime.text("browser_button"), button -> runtime.browser()).bounds(10, 50, 150, 20).build());
         int y = 74;
         for (ClientRuntime.Radio radio : runtime.radios) {
             Component label = ClientRuntime.text("radio_button", radio.name(), ClientRuntime.text(radio.live() ? "live" : "off_air"),
                     radio.id().equals(runtime.station) ? ClientRuntime.text("tuned") : Component.empty());
-            addRenderableWidget(Button.builder(label, button -> runtime.tune(radio.id())).bounds(10, y, 150, 20).build());
-            y += 24;
+            addRenderableWidget(Button.builder(label, button -> runtime.tune(radio.id())).bounds(10, y += 24, 150, 20).build());
         }
-        addRenderableWidget(new AbstractSliderButton(170, 50, 150, 20, volume(runtime.listening.master()), runtime.listening.master()) {
+        // Streams read the master volume on every buffer, so a change applies at once.
+        addRenderableWidget(new AbstractSliderButton(170, 50, 150, 20, ClientRuntime.text("volume", Math.round(runtime.listening.master() * 100)), runtime.listening.master()) {
             @Override
-            protected void updateMessage() { setMessage(volume(value)); }
+            protected void updateMessage() { setMessage(ClientRuntime.text("volume", Math.round(value * 100))); }
 
-            // Playing streams read the master volume on every buffer, so this applies at once.
             @Override
             protected void applyValue() { runtime.listening.setMaster(value); }
         });
-    }
-
-    private static Component volume(double value) {
-        return ClientRuntime.text("volume", Math.round(value * 100));
     }
 
     /** Rebuilds the station buttons when the directory or the tuned station changes. */
@@ -59,14 +50,11 @@ public final class MusicHomeScreen extends Screen {
 
     @Override
     public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
-        super.render(graphics, mouseX, mouseY, partialTick);
         graphics.drawString(font, title, 10, 10, 0xFFFFFF);
         graphics.drawString(font, ClientRuntime.text(runtime.connected ? "connected" : "not_connected"), 10, 22, 0xAAAAAA);
         graphics.drawString(font, runtime.notice, 10, 34, 0xFFFF55);
     }
 
     @Override
-    public void removed() {
-        runtime.saveVolume();
-    }
+    public void removed() { runtime.saveVolume(); }
 }

@@ -10,16 +10,13 @@ import javax.sound.sampled.AudioFormat;
 
 import net.minecraft.client.sounds.AudioStream;
 
-/**
- * Plays one reader of a source's PCM. Spatial outputs are mixed down to mono, since positioned
- * sounds must be mono.
- */
+/** One reader of a source's PCM; spatial outputs are mixed down to mono, as positioned sounds must be. */
 public final class PartyAudioStream implements AudioStream {
     private final PcmBroadcast.Reader reader;
     private final AudioFormat format;
     private final boolean spatial;
     private final DoubleSupplier gain;
-    private short[] chunk;
+    private short[] chunk = {};
     private int index;
 
     public PartyAudioStream(PcmBroadcast.Reader reader, AudioFormat format, boolean spatial, DoubleSupplier gain) {
@@ -32,23 +29,20 @@ public final class PartyAudioStream implements AudioStream {
     @Override
     public AudioFormat getFormat() { return format; }
 
-    /**
-     * Fills up to size bytes; what the reader has not delivered yet is silence. Once the reader is
-     * closed and drained, the buffer is empty, which ends the sound.
-     */
+    /** Whatever the reader has not delivered yet is silence; a closed, drained reader gives an empty buffer. */
     @Override
     public ByteBuffer read(int size) {
         ByteBuffer buffer = ByteBuffer.allocate(size - size % format.getFrameSize()).order(ByteOrder.LITTLE_ENDIAN);
-        // Read once per call, so a volume change applies from the next buffer on.
         double level = gain.getAsDouble();
         while (buffer.hasRemaining()) {
-            if (chunk == null || index >= chunk.length) {
-                chunk = reader.next();
-                index = 0;
-                if (chunk == null) {
+            if (index == chunk.length) {
+                short[] next = reader.next();
+                if (next == null) {
                     if (reader.closed() && buffer.position() == 0) return buffer.limit(0);
                     break;
                 }
+                chunk = next;
+                index = 0;
             }
             int left = chunk[index++], right = chunk[index++];
             if (spatial) buffer.putShort(clamp((left + right) * level));
@@ -62,7 +56,5 @@ public final class PartyAudioStream implements AudioStream {
     }
 
     @Override
-    public void close() {
-        reader.close();
-    }
+    public void close() { reader.close(); }
 }

@@ -5,43 +5,36 @@ import dev.melvemex.fabric.PartyContent;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import net.minecraft.client.resources.sounds.AbstractTickableSoundInstance;
 import net.minecraft.client.resources.sounds.Sound;
-import net.minecraft.client.resources.sounds.SoundInstance;
+import net.minecraft.client.resources.sounds.TickableSoundInstance;
 import net.minecraft.client.sounds.AudioStream;
 import net.minecraft.client.sounds.SoundBufferLibrary;
 import net.minecraft.client.sounds.SoundManager;
 import net.minecraft.resources.Identifier;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
 
 /**
- * One output of a live source. Spatial sounds fade out over the output's radius; the others play
- * in the listener's ears.
+ * One output of a live source, streamed from its own path. A spatial sound fades out over the
+ * output's radius; the others play relative to the listener, without attenuation.
  */
-public final class PartySound extends AbstractTickableSoundInstance {
+public final class PartySound implements TickableSoundInstance {
     private static final AtomicInteger NEXT = new AtomicInteger();
-    /** Unique per sound, so StreamBridge hands each sound its own stream. */
-    public final Identifier streamPath;
-    private final int radius;
+    public final Identifier streamPath = PartyContent.id("live/" + NEXT.incrementAndGet());
+    public final boolean spatial;
+    public final int radius;
+    public final float volume;
+    private double x, y, z;
+    private boolean stopped;
 
     public PartySound(boolean spatial, double x, double y, double z, int radius, float volume) {
-        this(PartyContent.id("live/" + NEXT.incrementAndGet()), spatial, radius, volume);
-        if (spatial) position(x, y, z);
-    }
-
-    private PartySound(Identifier streamPath, boolean spatial, int radius, float volume) {
-        super(SoundEvent.createVariableRangeEvent(streamPath), SoundSource.RECORDS);
-        this.streamPath = streamPath;
+        this.spatial = spatial;
         this.radius = radius;
         this.volume = volume;
-        this.relative = !spatial;
-        this.attenuation = spatial ? SoundInstance.Attenuation.LINEAR : SoundInstance.Attenuation.NONE;
+        if (spatial) position(x, y, z);
     }
 
     @Override
     public Sound resolve(SoundManager manager) {
-        return sound = new Sound(streamPath, true, radius);
+        return new Sound(streamPath, true, spatial ? radius : 0);
     }
 
     public void position(double x, double y, double z) {
@@ -50,9 +43,12 @@ public final class PartySound extends AbstractTickableSoundInstance {
         this.z = z;
     }
 
-    public void finish() {
-        stop();
-    }
+    public double getX() { return x; }
+
+    public void finish() { stopped = true; }
+
+    @Override
+    public boolean isStopped() { return stopped; }
 
     @Override
     public void tick() {}

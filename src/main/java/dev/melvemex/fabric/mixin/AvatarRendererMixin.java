@@ -18,16 +18,13 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-/**
- * Gives EarbudsLayer the model of the earbuds or headphones fused into the player's head item.
- */
+/** Hands EarbudsLayer the model of what is fused into the head item, or null, on every extraction. */
 @Mixin(AvatarRenderer.class)
 public abstract class AvatarRendererMixin {
     @Inject(method = "extractRenderState", at = @At("RETURN"))
     private void melvemex$earbuds(Avatar avatar, AvatarRenderState state, float partialTick, CallbackInfo callback) {
         ItemStack head = avatar.getItemBySlot(EquipmentSlot.HEAD);
         ItemStackRenderState model = null;
-        // Set on every extraction, so a state reused for another player never keeps a stale model.
         if (Boolean.TRUE.equals(head.get(PartyContent.ATTACHED))) {
             model = new ItemStackRenderState();
             Minecraft.getInstance().getItemModelResolver().updateForTopItem(model, HeadphoneVariants.renderStack(head),

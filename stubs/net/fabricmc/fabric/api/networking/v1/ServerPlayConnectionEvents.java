@@ -1,12 +1,5 @@
-// Stand-in for Fabric API's server connection events.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.networking.v1;
-
 import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.network.ServerGamePacketListenerImpl;
-
-public final class ServerPlayConnectionEvents {
-    public static final Event<Disconnect> DISCONNECT = new Event<>(listeners -> (handler, server) -> listeners.forEach(listener -> listener.onPlayDisconnect(handler, server)));
-
-    public interface Disconnect { void onPlayDisconnect(ServerGamePacketListenerImpl handler, MinecraftServer server); }
-}
+public interface ServerPlayConnectionEvents { Event<Disconnect> DISCONNECT = new Event<>(Disconnect.class);
+    interface Disconnect { void onPlayDisconnect(net.minecraft.server.network.ServerGamePacketListenerImpl handler, net.minecraft.server.MinecraftServer server); } }

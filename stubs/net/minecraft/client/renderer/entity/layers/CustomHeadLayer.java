@@ -1,12 +1,3 @@
-// Stand-in for Minecraft's head item layer; transforms are not computed here.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity.layers;
-
-import com.mojang.blaze3d.vertex.PoseStack;
-
-public final class CustomHeadLayer {
-    public static void translateToHead(PoseStack pose, Transforms transforms) {}
-
-    public record Transforms() {
-        public static final Transforms DEFAULT = new Transforms();
-    }
-}
+public interface CustomHeadLayer { static void translateToHead(com.mojang.blaze3d.vertex.PoseStack pose, Transforms transforms) {} enum Transforms { DEFAULT } }

@@ -1,10 +1,5 @@
-// Stand-in for Minecraft's custom payload.
+// Stand-in for Minecraft.
 package net.minecraft.network.protocol.common.custom;
-
-import net.minecraft.resources.Identifier;
-
 public interface CustomPacketPayload {
-    Type<? extends CustomPacketPayload> type();
-
-    record Type<T extends CustomPacketPayload>(Identifier id) {}
+    Type<? extends CustomPacketPayload> type(); record Type<T extends CustomPacketPayload>(net.minecraft.resources.Identifier id) {}
 }

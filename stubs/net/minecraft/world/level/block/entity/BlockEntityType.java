@@ -1,13 +1,6 @@
-// Stand-in for Minecraft's block entity type.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.entity;
-
-import java.util.Set;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
-
-public final class BlockEntityType<T extends BlockEntity> {
-    public BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> blocks) {}
-
-    public interface BlockEntitySupplier<T extends BlockEntity> { T create(BlockPos pos, BlockState state); }
+public class BlockEntityType<T extends BlockEntity> {
+    public BlockEntityType(BlockEntitySupplier<? extends T> factory, java.util.Set<net.minecraft.world.level.block.Block> blocks) {}
+    public interface BlockEntitySupplier<T> { T create(net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.state.BlockState state); }
 }

@@ -1,8 +1,3 @@
-// Stand-in for Minecraft's block state.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state;
-
-import net.minecraft.world.level.block.Block;
-
-public record BlockState(Block getBlock) {
-    public boolean is(Block block) { return getBlock == block; }
-}
+public record BlockState(net.minecraft.world.level.block.Block getBlock) {}

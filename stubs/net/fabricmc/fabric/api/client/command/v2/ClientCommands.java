@@ -1,8 +1,4 @@
-// Stand-in for Fabric API's client command builders.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.client.command.v2;
-
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
-public final class ClientCommands {
-    public static LiteralArgumentBuilder<FabricClientCommandSource> literal(String name) { return LiteralArgumentBuilder.literal(name); }
-}
+public interface ClientCommands { static LiteralArgumentBuilder<FabricClientCommandSource> literal(String name) { return LiteralArgumentBuilder.literal(name); } }

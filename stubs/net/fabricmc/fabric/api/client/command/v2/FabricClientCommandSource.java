@@ -1,8 +1,3 @@
-// Stand-in for Fabric API's client command source.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.client.command.v2;
-
-import net.minecraft.network.chat.Component;
-
-public interface FabricClientCommandSource {
-    void sendFeedback(Component message);
-}
+public interface FabricClientCommandSource { void sendFeedback(net.minecraft.network.chat.Component message); }

@@ -1,13 +1,5 @@
-// Stand-in for Fabric API's server lifecycle events.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
-
 import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.server.MinecraftServer;
-
-public final class ServerLifecycleEvents {
-    public static final Event<Lifecycle> SERVER_STARTED = event(), SERVER_STOPPING = event(), SERVER_STOPPED = event();
-
-    private static Event<Lifecycle> event() { return new Event<>(listeners -> server -> listeners.forEach(listener -> listener.on(server))); }
-
-    public interface Lifecycle { void on(MinecraftServer server); }
-}
+public interface ServerLifecycleEvents { Event<Lifecycle> SERVER_STARTED = new Event<>(Lifecycle.class), SERVER_STOPPING = new Event<>(Lifecycle.class), SERVER_STOPPED = new Event<>(Lifecycle.class);
+    interface Lifecycle { void on(net.minecraft.server.MinecraftServer server); } }

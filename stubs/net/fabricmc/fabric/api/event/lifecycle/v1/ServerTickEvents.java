@@ -1,11 +1,4 @@
-// Stand-in for Fabric API's server tick events.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
-
 import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.server.MinecraftServer;
-
-public final class ServerTickEvents {
-    public static final Event<EndTick> END_SERVER_TICK = new Event<>(listeners -> server -> listeners.forEach(listener -> listener.onEndTick(server)));
-
-    public interface EndTick { void onEndTick(MinecraftServer server); }
-}
+public interface ServerTickEvents { Event<EndTick> END_SERVER_TICK = new Event<>(EndTick.class); interface EndTick { void onEndTick(net.minecraft.server.MinecraftServer server); } }

@@ -1,11 +1,4 @@
-// Stand-in for Fabric API's client tick events.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.client.event.lifecycle.v1;
-
 import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.client.Minecraft;
-
-public final class ClientTickEvents {
-    public static final Event<EndTick> END_CLIENT_TICK = new Event<>(listeners -> client -> listeners.forEach(listener -> listener.onEndTick(client)));
-
-    public interface EndTick { void onEndTick(Minecraft client); }
-}
+public interface ClientTickEvents { Event<EndTick> END_CLIENT_TICK = new Event<>(EndTick.class); interface EndTick { void onEndTick(net.minecraft.client.Minecraft client); } }

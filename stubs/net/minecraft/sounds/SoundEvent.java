@@ -1,8 +1,0 @@
-// Stand-in for Minecraft's sound event.
-package net.minecraft.sounds;
-
-import net.minecraft.resources.Identifier;
-
-public record SoundEvent(Identifier location) {
-    public static SoundEvent createVariableRangeEvent(Identifier location) { return new SoundEvent(location); }
-}

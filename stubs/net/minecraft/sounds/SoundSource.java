@@ -1,4 +1,0 @@
-// Stand-in for Minecraft's sound categories.
-package net.minecraft.sounds;
-
-public enum SoundSource { MASTER, RECORDS }
