@@ -1,3 +1,3 @@
-// JCEF stand-in.
+// Stand-in for JCEF.
 package org.cef.browser;
-public interface CefBrowser{}
+public interface CefBrowser {}

@@ -1,4 +1,8 @@
-// JCEF stand-in.
+// Stand-in for JCEF.
 package org.cef.handler;
-import org.cef.browser.*;import org.cef.misc.*;
-public abstract class CefAudioHandlerAdapter{public boolean getAudioParameters(CefBrowser b,CefAudioParameters p){return false;}public void onAudioStreamPacket(CefBrowser b,DataPointer d,int f,long t){}}
+import org.cef.browser.CefBrowser;
+import org.cef.misc.*;
+public abstract class CefAudioHandlerAdapter {
+    public boolean getAudioParameters(CefBrowser browser, CefAudioParameters parameters) { return false; }
+    public void onAudioStreamPacket(CefBrowser browser, DataPointer data, int frames, long pts) {}
+}

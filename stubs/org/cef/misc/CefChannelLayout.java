@@ -1,3 +1,3 @@
-// JCEF stand-in.
+// Stand-in for JCEF.
 package org.cef.misc;
-public enum CefChannelLayout{CEF_CHANNEL_LAYOUT_STEREO}
+public enum CefChannelLayout { CEF_CHANNEL_LAYOUT_STEREO }

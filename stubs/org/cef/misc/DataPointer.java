@@ -1,3 +1,6 @@
-// JCEF stand-in.
+// Stand-in for JCEF: float samples per channel.
 package org.cef.misc;
-public record DataPointer(float[][] p,int c){public DataPointer getData(int i){return new DataPointer(p,i);}public float getFloat(int i){return p[c][i];}}
+public record DataPointer(float[][] channels, int channel) {
+    public DataPointer getData(int index) { return new DataPointer(channels, index); }
+    public float getFloat(int index) { return channels[channel][index]; }
+}

@@ -1,3 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer;
-public class SubmitNodeCollector { public java.util.List<net.minecraft.resources.Identifier> items = new java.util.ArrayList<>(); }
+public interface SubmitNodeCollector {}

@@ -1,3 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
-public enum EquipmentSlot { HEAD, OFFHAND }
+public enum EquipmentSlot { HEAD }

@@ -4,7 +4,6 @@ import static net.minecraft.core.component.DataComponents.*;
 import java.util.*;
 import net.minecraft.core.component.*;
 import net.minecraft.resources.*;
-import net.minecraft.world.*;
 import net.minecraft.world.item.equipment.*;
 public class Item implements net.minecraft.world.level.ItemLike {
     public static final Map<Object, Item> BY_BLOCK = new HashMap<>(); Map<DataComponentType<?>, Object> components;
@@ -12,8 +11,6 @@ public class Item implements net.minecraft.world.level.ItemLike {
         Identifier id = properties.id.location(); components = properties.components; components.putIfAbsent(ITEM_MODEL, id);
         components.putIfAbsent(ITEM_NAME, net.minecraft.network.chat.Component.translatable(properties.prefix + id.namespace() + "." + id.path()));
     }
-    public InteractionResult use(net.minecraft.world.level.Level level, net.minecraft.world.entity.player.Player player, InteractionHand hand) { return InteractionResult.PASS; }
-    public InteractionResult useOn(net.minecraft.world.item.context.UseOnContext context) { return InteractionResult.PASS; }
     public Item asItem() { return this; } public String toString() { return components.get(ITEM_MODEL).toString(); }
     public static class Properties {
         Map<DataComponentType<?>, Object> components = new HashMap<>(); ResourceKey<Item> id; String prefix = "item.";

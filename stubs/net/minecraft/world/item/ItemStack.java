@@ -6,8 +6,8 @@ import net.minecraft.core.component.*;
 import net.minecraft.network.codec.*;
 import net.minecraft.world.level.*;
 public class ItemStack {
-    static Object REMOVED = new Object(); public static final Codec<ItemStack> CODEC = new Codec<>() {};
-    public static final StreamCodec<Object, ItemStack> STREAM_CODEC = StreamCodec.of((buffer, stack) -> { throw new UnsupportedOperationException(); }, null);
+    static Object REMOVED = new Object(); public static final Codec<ItemStack> CODEC = null;
+    public static final StreamCodec<Object, ItemStack> STREAM_CODEC = null;
     public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0); Item item; int count; Map<DataComponentType<?>, Object> patch = new HashMap<>();
     public ItemStack(ItemLike item) { this(item, 1); } public ItemStack(ItemLike item, int count) { this.item = item.asItem(); this.count = count; }
     public Item getItem() { return isEmpty() ? Items.AIR : item; } public int getCount() { return count; }

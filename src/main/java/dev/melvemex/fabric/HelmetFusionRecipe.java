@@ -7,9 +7,7 @@ import java.util.List;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.CraftingInput;
-import net.minecraft.world.item.crafting.CustomRecipe;
-import net.minecraft.world.item.crafting.RecipeSerializer;
+import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.Level;
 
 /** A compatible head item and earbuds or headphones fuse; a fused item alone comes apart. */
@@ -31,15 +29,6 @@ public final class HelmetFusionRecipe extends CustomRecipe {
         }
         return items.size() != 2 || helmet == null || device == null ? ItemStack.EMPTY
                 : HeadphoneVariants.fuse(helmet, device.is(PartyContent.HEADPHONES));
-    }
-
-    /** Taking a fused item apart leaves the earbuds or headphones it carried in its slot. */
-    @Override
-    public List<ItemStack> getRemainingItems(CraftingInput input) {
-        List<ItemStack> remaining = super.getRemainingItems(input);
-        for (int i = 0; i < input.size(); i++) if (items(input).size() == 1 && fused(input.getItem(i)))
-            remaining.set(i, new ItemStack(Boolean.TRUE.equals(input.getItem(i).get(PartyContent.OVER_EAR)) ? PartyContent.HEADPHONES : PartyContent.EARBUDS));
-        return remaining;
     }
 
     @Override

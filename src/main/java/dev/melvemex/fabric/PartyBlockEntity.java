@@ -6,8 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.storage.ValueInput;
-import net.minecraft.world.level.storage.ValueOutput;
 
 /** The device's owner and, for an antenna, its station; while loaded, the runtime plays the owner's audio through it. */
 public final class PartyBlockEntity extends BlockEntity {
@@ -15,18 +13,6 @@ public final class PartyBlockEntity extends BlockEntity {
     public UUID station;
 
     public PartyBlockEntity(BlockPos pos, BlockState state) { super(PartyContent.DEVICE_ENTITY, pos, state); }
-
-    @Override
-    protected void saveAdditional(ValueOutput output) {
-        if (owner != null) output.putString("owner", owner.toString());
-        if (station != null) output.putString("station", station.toString());
-    }
-
-    @Override
-    protected void loadAdditional(ValueInput input) {
-        owner = input.getString("owner").map(UUID::fromString).orElse(null);
-        station = input.getString("station").map(UUID::fromString).orElse(null);
-    }
 
     @Override
     public void clearRemoved() {

@@ -35,20 +35,20 @@ public final class PartyPayload {
         @Override public Type<AudioIn> type() { return TYPE; }
     }
 
-    /** A source's frame with the outputs through which it reaches this recipient; they travel as JSON. */
+    /** A source's frame with the outputs through which it reaches this recipient, sent as JSON. */
     public record AudioOut(UUID source, int sequence, byte[] frame, List<Output> outputs) implements CustomPacketPayload {
         public static final Type<AudioOut> TYPE = new Type<>(PartyContent.id("audio_out"));
         public static final StreamCodec<FriendlyByteBuf, AudioOut> CODEC = StreamCodec.of((buffer, payload) -> {
-            buffer.writeUUID(payload.source());
+            buffer.writeUtf(payload.source().toString());
             buffer.writeInt(payload.sequence());
             buffer.writeByteArray(payload.frame());
             buffer.writeUtf(JsonStore.GSON.toJson(payload.outputs()));
-        }, buffer -> new AudioOut(buffer.readUUID(), buffer.readInt(), buffer.readByteArray(),
+        }, buffer -> new AudioOut(UUID.fromString(buffer.readUtf()), buffer.readInt(), buffer.readByteArray(),
                 List.of(JsonStore.GSON.fromJson(buffer.readUtf(), Output[].class))));
         @Override public Type<AudioOut> type() { return TYPE; }
     }
 
-    /** A point heard within radius blocks, or, not spatial, a sound in the recipient's own ears. */
+    /** A point heard within radius blocks or, when not spatial, a sound in the recipient's ears. */
     public record Output(String id, double x, double y, double z, boolean spatial, int radius) {}
 
     private PartyPayload() {}

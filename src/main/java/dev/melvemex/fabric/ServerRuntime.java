@@ -8,14 +8,7 @@ import dev.melvemex.core.JsonStore;
 
 import java.io.IOException;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.UUID;
+import java.util.*;
 
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.core.BlockPos;
@@ -23,10 +16,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.storage.LevelResource;
 
-/**
- * One per server: the radio stations, who is tuned to which, who is streaming, and the placed
- * devices that play them.
- */
+/** One per server: the radio stations, who is tuned to which, who streams, and the placed devices. */
 public final class ServerRuntime {
     private static final Map<MinecraftServer, ServerRuntime> RUNTIMES = new HashMap<>();
     public record Station(UUID id, UUID owner, String name, boolean live) {}
@@ -34,17 +24,14 @@ public final class ServerRuntime {
     private final Path file;
     private final Map<UUID, Station> stations = new LinkedHashMap<>();
     private final Map<UUID, UUID> tuned = new HashMap<>();
-    private final Map<UUID, Long> lastAudio = new HashMap<>();
-    /** Loaded devices; PartyBlockEntity adds and removes itself. */
+    /** Loaded devices; each PartyBlockEntity adds and removes itself. */
     final Set<PartyBlockEntity> devices = new HashSet<>();
-    private long ticks;
 
     private ServerRuntime(MinecraftServer server) {
         this.server = server;
         file = server.getWorldPath(LevelResource.ROOT).resolve("melvemex/radios.json");
     }
 
-    /** A missing file means no stations; an unreadable one is logged. */
     public static void start(MinecraftServer server) {
         ServerRuntime runtime = new ServerRuntime(server);
         try {
@@ -82,29 +69,23 @@ public final class ServerRuntime {
     public void request(ServerPlayer player, String json) {
         try {
             JsonObject message = JsonParser.parseString(json).getAsJsonObject();
-            JsonObject answer = message(message.get("type").getAsString());
-            switch (message.get("type").getAsString()) {
-                case "hello" -> {
-                    send(player, answer);
-                    answer = directory();
+            String type = message.get("type").getAsString();
+            JsonObject answer = message(type);
+            if (type.equals("hello")) {
+                send(player, answer);
+                answer = directory();
+            } else if (type.equals("browser")) {
+                tuned.remove(player.getUUID());
+                if (stations.values().stream().anyMatch(station -> station.owner().equals(player.getUUID()))) answer.addProperty("own_radio", true);
+            } else if (type.equals("radio")) {
+                UUID id = UUID.fromString(message.get("station").getAsString());
+                answer.addProperty("station", id.toString());
+                if (stations.containsKey(id)) tuned.put(player.getUUID(), id);
+                else {
+                    answer = message("notice");
+                    answer.addProperty("key", "melvemex.radio_unknown");
                 }
-                case "browser" -> {
-                    tuned.remove(player.getUUID());
-                    if (stations.values().stream().anyMatch(station -> station.owner().equals(player.getUUID())))
-                        answer.addProperty("own_radio", true);
-                }
-                case "radio" -> {
-                    UUID id = UUID.fromString(message.get("station").getAsString());
-                    if (stations.containsKey(id)) {
-                        tuned.put(player.getUUID(), id);
-                        answer.addProperty("station", id.toString());
-                    } else {
-                        answer = message("notice");
-                        answer.addProperty("key", "melvemex.radio_unknown");
-                    }
-                }
-                default -> { return; }
-            }
+            } else return;
             send(player, answer);
         } catch (RuntimeException ignored) {
             // A malformed request is dropped.
@@ -115,9 +96,6 @@ public final class ServerRuntime {
     public void audio(ServerPlayer source, PartyPayload.AudioIn payload) {
         if (!BrowserAudio.valid(payload.frame())) return;
         UUID id = source.getUUID();
-        lastAudio.put(id, ticks);
-        boolean portable = source.getInventory().getNonEquipmentItems().stream().anyMatch(stack ->
-                stack.is(PartyContent.SPEAKER.asItem()) && Boolean.TRUE.equals(stack.get(PartyContent.PORTABLE_ON)));
         for (ServerPlayer recipient : server.getPlayerList().getPlayers()) {
             List<PartyPayload.Output> outputs = new ArrayList<>();
             for (PartyBlockEntity device : devices) {
@@ -126,11 +104,7 @@ public final class ServerRuntime {
                 if (!block.antenna && id.equals(device.owner) && device.getLevel() == recipient.level())
                     reach(outputs, recipient, pos.toString(), pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, block.radius);
             }
-            // A switched-on speaker in the source's inventory plays where the source stands.
-            if (portable && source.level() == recipient.level())
-                reach(outputs, recipient, "portable", source.getX(), source.getY(), source.getZ(), 24);
-            if (recipient == source && PartyContent.equipped(source))
-                outputs.add(new PartyPayload.Output("earbuds", 0, 0, 0, false, 0));
+            if (recipient == source && PartyContent.equipped(source)) outputs.add(new PartyPayload.Output("earbuds", 0, 0, 0, false, 0));
             Station station = stations.get(tuned.get(recipient.getUUID()));
             if (station != null && station.owner().equals(id) && PartyContent.equipped(recipient))
                 outputs.add(new PartyPayload.Output("radio", 0, 0, 0, false, 0));
@@ -144,22 +118,10 @@ public final class ServerRuntime {
         if (dx * dx + dy * dy + dz * dz <= radius * radius) outputs.add(new PartyPayload.Output(id, x, y, z, true, radius));
     }
 
-    /** Once a second, a station is live when its owner sent audio within that second. */
-    public void tick() {
-        if (++ticks % 20 != 0) return;
-        boolean changed = false;
-        for (Station station : List.copyOf(stations.values())) {
-            boolean live = ticks - lastAudio.getOrDefault(station.owner(), -100L) <= 20;
-            if (live == station.live()) continue;
-            stations.put(station.id(), new Station(station.id(), station.owner(), station.name(), live));
-            changed = true;
-        }
-        if (changed) broadcast();
-    }
+    public void tick() {}
 
     public void disconnect(ServerPlayer player) {
         tuned.remove(player.getUUID());
-        lastAudio.remove(player.getUUID());
     }
 
     UUID addStation(ServerPlayer owner) {

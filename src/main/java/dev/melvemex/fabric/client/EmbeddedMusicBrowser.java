@@ -3,14 +3,12 @@ package dev.melvemex.fabric.client;
 import de.keksuccino.rinku.*;
 import dev.melvemex.core.BrowserAudio;
 import java.util.*;
-import org.cef.browser.*;
-import org.cef.handler.*;
+import org.cef.browser.CefBrowser;
+import org.cef.handler.CefAudioHandlerAdapter;
 import org.cef.misc.*;
-import org.cef.network.CefRequest;
 
-/** A muted browser whose audio becomes frames, with ads blocked. */
+/** A muted browser whose audio becomes frames. */
 public final class EmbeddedMusicBrowser extends CefAudioHandlerAdapter {
-    private static final List<String> ADS = List.of("doubleclick.net", "googlesyndication.com", "googleadservices.com", "/pagead/", "/api/stats/ads", "/ptracking");
     private final ClientRuntime runtime;
     // Filled on a CEF thread, so guarded by this.
     private final ArrayDeque<byte[]> frames = new ArrayDeque<>();
@@ -47,10 +45,6 @@ public final class EmbeddedMusicBrowser extends CefAudioHandlerAdapter {
         if (!handlers) {
             handlers = true;
             Rinku.getClient().addAudioHandler(this);
-            Rinku.getClient().getHandle().addRequestHandler(new CefRequestHandlerAdapter() {
-                @Override public CefResourceRequestHandlerAdapter getResourceRequestHandler(CefBrowser from, CefFrame f, CefRequest r,
-                        boolean n, boolean d, String i, BoolRef o) { return from == browser ? filter : null; }
-            });
         }
         browser = Rinku.createBrowser("https://music.youtube.com", false);
         browser.setAudioMuted(true); // heard through the party outputs only
@@ -92,12 +86,4 @@ public final class EmbeddedMusicBrowser extends CefAudioHandlerAdapter {
             if (frames.size() > 50) frames.removeFirst();
         }
     }
-
-    private final CefResourceRequestHandlerAdapter filter = new CefResourceRequestHandlerAdapter() {
-        @Override public boolean onBeforeResourceLoad(CefBrowser from, CefFrame f, CefRequest request) {
-            boolean ad = adblockEnabled && ADS.stream().anyMatch(request.getURL()::contains);
-            if (ad) blockedRequests++;
-            return ad;
-        }
-    };
 }

@@ -1,16 +1,13 @@
 package dev.melvemex.fabric.client;
 
-import java.util.List;
-import java.util.Objects;
-import java.util.UUID;
+import java.util.*;
 
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.AbstractSliderButton;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 
-/** The notice, the connection state, the browser as source, a button per station and the master volume. */
+/** The notice, the connection state, the browser as source and a button per station. */
 public final class MusicHomeScreen extends Screen {
     private final ClientRuntime runtime;
     private List<ClientRuntime.Radio> shownRadios;
@@ -26,20 +23,12 @@ public final class MusicHomeScreen extends Screen {
         shownRadios = runtime.radios;
         shownStation = runtime.station;
         addRenderableWidget(Button.builder(ClientRuntime.text("browser_button"), button -> runtime.browser()).bounds(10, 50, 150, 20).build());
-        int y = 74;
+        int y = 50;
         for (ClientRuntime.Radio radio : runtime.radios) {
             Component label = ClientRuntime.text("radio_button", radio.name(), ClientRuntime.text(radio.live() ? "live" : "off_air"),
                     radio.id().equals(runtime.station) ? ClientRuntime.text("tuned") : Component.empty());
             addRenderableWidget(Button.builder(label, button -> runtime.tune(radio.id())).bounds(10, y += 24, 150, 20).build());
         }
-        // Streams read the master volume on every buffer, so a change applies at once.
-        addRenderableWidget(new AbstractSliderButton(170, 50, 150, 20, ClientRuntime.text("volume", Math.round(runtime.listening.master() * 100)), runtime.listening.master()) {
-            @Override
-            protected void updateMessage() { setMessage(ClientRuntime.text("volume", Math.round(value * 100))); }
-
-            @Override
-            protected void applyValue() { runtime.listening.setMaster(value); }
-        });
     }
 
     /** Rebuilds the station buttons when the directory or the tuned station changes. */

@@ -7,9 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.client.resources.sounds.Sound;
 import net.minecraft.client.resources.sounds.TickableSoundInstance;
-import net.minecraft.client.sounds.AudioStream;
-import net.minecraft.client.sounds.SoundBufferLibrary;
-import net.minecraft.client.sounds.SoundManager;
+import net.minecraft.client.sounds.*;
 import net.minecraft.resources.Identifier;
 
 /**

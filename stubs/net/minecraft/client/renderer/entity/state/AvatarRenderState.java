@@ -1,5 +1,6 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft, with Fabric API's attached data.
 package net.minecraft.client.renderer.entity.state;
-import net.fabricmc.fabric.api.client.rendering.v1.RenderStateDataKey;
-public class AvatarRenderState { java.util.Map<Object, Object> data = new java.util.HashMap<>(); public boolean isInvisible; public int outlineColor;
-    public <T> T getData(RenderStateDataKey<T> key) { return (T) data.get(key); } public <T> void setData(RenderStateDataKey<T> key, T value) { data.put(key, value); } }
+public class AvatarRenderState {
+    public boolean isInvisible; public int outlineColor;
+    public <T> T getData(net.fabricmc.fabric.api.client.rendering.v1.RenderStateDataKey<T> key) { return null; }
+}

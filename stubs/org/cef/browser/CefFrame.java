@@ -1,3 +1,0 @@
-// JCEF stand-in.
-package org.cef.browser;
-public interface CefFrame{}

@@ -1,3 +1,0 @@
-// JCEF stand-in.
-package org.cef.misc;
-public class BoolRef{}

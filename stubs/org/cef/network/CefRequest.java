@@ -1,3 +1,0 @@
-// JCEF stand-in.
-package org.cef.network;
-public record CefRequest(String getURL){}
