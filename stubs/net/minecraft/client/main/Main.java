@@ -16,7 +16,6 @@ public final class Main {
         loader.getEntrypoints("main", net.fabricmc.api.ModInitializer.class).forEach(entrypoint -> entrypoint.onInitialize());
         loader.getEntrypoints("client", net.fabricmc.api.ClientModInitializer.class).forEach(entrypoint -> entrypoint.onInitializeClient());
         net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback.EVENT.invoker().register(COMMANDS, null);
-        de.keksuccino.rinku.Rinku.initialize();
         startServer();
     }
     public static void startServer() {

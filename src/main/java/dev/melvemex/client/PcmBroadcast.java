@@ -4,10 +4,7 @@ import java.util.ArrayDeque;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/**
- * One writer, many readers: each chunk offered is queued for every reader, which keeps at most
- * capacity chunks, dropping its oldest. Readers run on the sound thread.
- */
+/** Each chunk offered is queued for every reader, which keeps its newest capacity chunks. */
 public final class PcmBroadcast {
     private final int capacity;
     private final List<Reader> readers = new CopyOnWriteArrayList<>();
@@ -33,7 +30,6 @@ public final class PcmBroadcast {
             chunks.add(samples);
         }
 
-        /** The next chunk, or null when none is queued. */
         public synchronized short[] next() { return chunks.poll(); }
 
         public synchronized boolean closed() { return closed; }

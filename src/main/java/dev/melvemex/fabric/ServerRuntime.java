@@ -76,7 +76,6 @@ public final class ServerRuntime {
                 answer = directory();
             } else if (type.equals("browser")) {
                 tuned.remove(player.getUUID());
-                if (stations.values().stream().anyMatch(station -> station.owner().equals(player.getUUID()))) answer.addProperty("own_radio", true);
             } else if (type.equals("radio")) {
                 UUID id = UUID.fromString(message.get("station").getAsString());
                 answer.addProperty("station", id.toString());
@@ -101,8 +100,9 @@ public final class ServerRuntime {
             for (PartyBlockEntity device : devices) {
                 PartyBlock block = (PartyBlock) device.getBlockState().getBlock();
                 BlockPos pos = device.getBlockPos();
-                if (!block.antenna && id.equals(device.owner) && device.getLevel() == recipient.level())
-                    reach(outputs, recipient, pos.toString(), pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, block.radius);
+                double dx = recipient.getX() - pos.getX() - 0.5, dy = recipient.getY() - pos.getY() - 0.5, dz = recipient.getZ() - pos.getZ() - 0.5;
+                if (!block.antenna && id.equals(device.owner) && device.getLevel() == recipient.level() && dx * dx + dy * dy + dz * dz <= block.radius * block.radius)
+                    outputs.add(new PartyPayload.Output(pos.toString(), pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, true, block.radius));
             }
             if (recipient == source && PartyContent.equipped(source)) outputs.add(new PartyPayload.Output("earbuds", 0, 0, 0, false, 0));
             Station station = stations.get(tuned.get(recipient.getUUID()));
@@ -111,11 +111,6 @@ public final class ServerRuntime {
             if (!outputs.isEmpty()) ServerPlayNetworking.send(recipient, new PartyPayload.AudioOut(id,
                     payload.sequence(), payload.frame(), List.copyOf(outputs.subList(0, Math.min(8, outputs.size())))));
         }
-    }
-
-    private static void reach(List<PartyPayload.Output> outputs, ServerPlayer recipient, String id, double x, double y, double z, int radius) {
-        double dx = recipient.getX() - x, dy = recipient.getY() - y, dz = recipient.getZ() - z;
-        if (dx * dx + dy * dy + dz * dz <= radius * radius) outputs.add(new PartyPayload.Output(id, x, y, z, true, radius));
     }
 
     public void tick() {}

@@ -17,7 +17,7 @@ import net.minecraft.client.renderer.texture.OverlayTexture;
  */
 public final class EarbudsLayer extends RenderLayer<AvatarRenderState, PlayerModel> {
 
-    public static final RenderStateDataKey<ItemStackRenderState> MODEL = RenderStateDataKey.create(() -> "Juke Party earbuds");
+    public static final RenderStateDataKey<ItemStackRenderState> MODEL = RenderStateDataKey.create(() -> "melvemex earbuds");
 
     public EarbudsLayer(RenderLayerParent<AvatarRenderState, PlayerModel> parent) {
         super(parent);

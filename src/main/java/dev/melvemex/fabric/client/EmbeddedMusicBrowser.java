@@ -9,7 +9,6 @@ import org.cef.misc.*;
 
 /** A muted browser whose audio becomes frames. */
 public final class EmbeddedMusicBrowser extends CefAudioHandlerAdapter {
-    private final ClientRuntime runtime;
     // Filled on a CEF thread, so guarded by this.
     private final ArrayDeque<byte[]> frames = new ArrayDeque<>();
     private final short[] pending = new short[BrowserAudio.SAMPLES];
@@ -19,33 +18,13 @@ public final class EmbeddedMusicBrowser extends CefAudioHandlerAdapter {
     public boolean adblockEnabled = true;
     public int blockedRequests;
 
-    public EmbeddedMusicBrowser(ClientRuntime runtime) { this.runtime = runtime; }
+    public EmbeddedMusicBrowser(ClientRuntime runtime) {}
 
-    // Busy while Rinku starts; clearing busy cancels.
+    // Rinku's client is shared: the handler checks the browser.
     public void open() {
-        if (Rinku.isInitialized()) {
-            if (browser == null) create();
-            return;
-        }
-        runtime.busy = true;
-        Rinku.scheduleForInit(ok -> runtime.minecraft.execute(() -> {
-            if (!runtime.busy) return;
-            runtime.busy = false;
-            try {
-                if (!ok) throw new IllegalStateException("Rinku failed");
-                create();
-            } catch (RuntimeException e) {
-                runtime.notice = ClientRuntime.text("browser_failed", e.getMessage());
-            }
-        }));
-    }
-
-    // Rinku's client is shared: the handlers check the browser.
-    private void create() {
-        if (!handlers) {
-            handlers = true;
-            Rinku.getClient().addAudioHandler(this);
-        }
+        if (browser != null) return;
+        if (!handlers) Rinku.getClient().addAudioHandler(this);
+        handlers = true;
         browser = Rinku.createBrowser("https://music.youtube.com", false);
         browser.setAudioMuted(true); // heard through the party outputs only
     }

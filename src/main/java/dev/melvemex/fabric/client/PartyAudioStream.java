@@ -10,7 +10,7 @@ import javax.sound.sampled.AudioFormat;
 
 import net.minecraft.client.sounds.AudioStream;
 
-/** One reader of a source's PCM; spatial outputs are mixed down to mono, as positioned sounds must be. */
+/** One reader of a source's PCM, mixed down to mono for a positioned sound. */
 public final class PartyAudioStream implements AudioStream {
     private final PcmBroadcast.Reader reader;
     private final AudioFormat format;
@@ -29,7 +29,7 @@ public final class PartyAudioStream implements AudioStream {
     @Override
     public AudioFormat getFormat() { return format; }
 
-    /** Whatever the reader has not delivered yet is silence; a closed, drained reader gives an empty buffer. */
+    /** Silence until the reader has a chunk; empty once it is closed. */
     @Override
     public ByteBuffer read(int size) {
         ByteBuffer buffer = ByteBuffer.allocate(size - size % format.getFrameSize()).order(ByteOrder.LITTLE_ENDIAN);

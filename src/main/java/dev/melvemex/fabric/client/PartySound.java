@@ -10,23 +10,18 @@ import net.minecraft.client.resources.sounds.TickableSoundInstance;
 import net.minecraft.client.sounds.*;
 import net.minecraft.resources.Identifier;
 
-/**
- * One output of a live source, streamed from its own path. A spatial sound fades out over the
- * output's radius; the others play relative to the listener, without attenuation.
- */
+/** One output of a live source; a spatial one fades out over its radius. */
 public final class PartySound implements TickableSoundInstance {
     private static final AtomicInteger NEXT = new AtomicInteger();
     public final Identifier streamPath = PartyContent.id("live/" + NEXT.incrementAndGet());
     public final boolean spatial;
     public final int radius;
-    public final float volume;
     private double x, y, z;
     private boolean stopped;
 
     public PartySound(boolean spatial, double x, double y, double z, int radius, float volume) {
         this.spatial = spatial;
         this.radius = radius;
-        this.volume = volume;
         if (spatial) position(x, y, z);
     }
 

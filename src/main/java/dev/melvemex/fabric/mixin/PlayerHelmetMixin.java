@@ -15,7 +15,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 /**
- * Reports the turtle helmet as equipped when Juke Party headphones are attached
+ * Reports the turtle helmet as equipped when melvemex headphones are attached
  * over a turtle helmet or use the turtle material.
  */
 @Mixin(Player.class)
