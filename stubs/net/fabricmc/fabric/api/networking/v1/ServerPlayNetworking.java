@@ -1,10 +1,8 @@
-// Stand-in for Fabric API.
+// Stand-in for Fabric API: a client's payloads go to the receiver registered here.
 package net.fabricmc.fabric.api.networking.v1;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
-public class ServerPlayNetworking { static java.util.Map<Object, PlayPayloadHandler> RECEIVERS = new java.util.HashMap<>();
+public class ServerPlayNetworking { public static java.util.Map<Object, PlayPayloadHandler> RECEIVERS = new java.util.HashMap<>();
     public static <T extends CustomPacketPayload> boolean registerGlobalReceiver(CustomPacketPayload.Type<T> type, PlayPayloadHandler<T> handler) { return RECEIVERS.put(type, handler) == null; }
-    public static boolean canReceive(CustomPacketPayload.Type<?> type) { return RECEIVERS.containsKey(type); }
     public static void send(ServerPlayer player, CustomPacketPayload payload) { player.client.accept(payload); }
-    public static void receive(ServerPlayer player, CustomPacketPayload payload) { RECEIVERS.get(payload.type()).receive(payload, new Context(player.server, player)); }
     public interface PlayPayloadHandler<T extends CustomPacketPayload> { void receive(T payload, Context context); } public record Context(net.minecraft.server.MinecraftServer server, ServerPlayer player) {} }
