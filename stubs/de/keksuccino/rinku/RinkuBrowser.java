@@ -1,4 +1,4 @@
-// Stand-in for Rinku's browser; it has no page engine, so pages neither run nor make sound.
+// Stand-in for Rinku's browser, with no page engine.
 package de.keksuccino.rinku;
 import java.util.concurrent.CompletableFuture;
 public class RinkuBrowser implements org.cef.browser.CefBrowser {

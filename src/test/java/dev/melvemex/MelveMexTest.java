@@ -34,6 +34,7 @@ class MelveMexTest {
 
     @Test
     void fusesAndRestoresHelmets() {
+        assertEquals(21, net.minecraft.core.registries.BuiltInRegistries.CREATIVE_MODE_TAB.getValue(id("melvemex")).getDisplayItems().size());
         var recipe = new HelmetFusionRecipe();
         ItemStack fused = recipe.assemble(CraftingInput.of(2, 1, List.of(new ItemStack(Items.IRON_HELMET), new ItemStack(EARBUDS))));
         assertTrue(fused.is(HeadphoneVariants.item("iron", false)) && recipe.assemble(CraftingInput.of(1, 1, List.of(fused))).is(Items.IRON_HELMET));

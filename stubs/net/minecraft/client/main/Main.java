@@ -1,4 +1,4 @@
-// Stand-in for the game's start: the mod's entrypoints, a server with one local player, and lines typed on standard input.
+// Stand-in for the game: the mod's entrypoints, a server, one local player, and typed lines.
 package net.minecraft.client.main;
 import java.util.concurrent.*;
 import net.fabricmc.fabric.api.client.networking.v1.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's sound engine: each tick it reads 50 ms from every playing stream and keeps the bytes.
+// Stand-in for Minecraft's sound engine: each tick it keeps 50 ms read from every stream.
 package net.minecraft.client.sounds;
 import java.io.*;
 import java.util.*;

@@ -76,6 +76,7 @@ public final class ServerRuntime {
                 answer = directory();
             } else if (type.equals("browser")) {
                 tuned.remove(player.getUUID());
+                if (stations.values().stream().anyMatch(station -> station.owner().equals(player.getUUID()))) answer.addProperty("own_radio", true);
             } else if (type.equals("radio")) {
                 UUID id = UUID.fromString(message.get("station").getAsString());
                 answer.addProperty("station", id.toString());

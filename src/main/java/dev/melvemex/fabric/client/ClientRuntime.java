@@ -178,7 +178,7 @@ public final class ClientRuntime implements AutoCloseable {
         if (minecraft.player == null) return;
         byte[] frame;
         int count = 0;
-        while ((frame = embedded.poll()) != null && count++ < 3) if (connected && station == null && ClientPlayNetworking.canSend(PartyPayload.AudioIn.TYPE))
+        while (count++ < 3 && (frame = embedded.poll()) != null) if (connected && station == null && ClientPlayNetworking.canSend(PartyPayload.AudioIn.TYPE))
             ClientPlayNetworking.send(new PartyPayload.AudioIn(sequence++, frame));
         long now = System.nanoTime();
         // Streams with no packet for over 0.6 s (600,000,000 ns) are closed; iterating a key copy

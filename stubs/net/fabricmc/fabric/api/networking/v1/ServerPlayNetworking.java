@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: a client's payloads go to the receiver registered here.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.networking.v1;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
