@@ -37,7 +37,8 @@ class MelveMexTest {
         assertEquals(21, net.minecraft.core.registries.BuiltInRegistries.CREATIVE_MODE_TAB.getValue(id("melvemex")).getDisplayItems().size());
         var recipe = new HelmetFusionRecipe();
         ItemStack fused = recipe.assemble(CraftingInput.of(2, 1, List.of(new ItemStack(Items.IRON_HELMET), new ItemStack(EARBUDS))));
-        assertTrue(fused.is(HeadphoneVariants.item("iron", false)) && recipe.assemble(CraftingInput.of(1, 1, List.of(fused))).is(Items.IRON_HELMET));
+        CraftingInput alone = CraftingInput.of(1, 1, List.of(fused));
+        assertTrue(fused.is(HeadphoneVariants.item("iron", false)) && recipe.assemble(alone).is(Items.IRON_HELMET) && recipe.getRemainingItems(alone).get(0).is(EARBUDS));
         assertFalse(recipe.matches(CraftingInput.of(2, 1, List.of(new ItemStack(Items.IRON_HELMET), new ItemStack(Items.CARVED_PUMPKIN))), null));
     }
 

@@ -1,7 +1,6 @@
 package dev.melvemex.client;
 
-import java.util.ArrayDeque;
-import java.util.List;
+import java.util.*;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Each chunk offered is queued for every reader, which keeps its newest capacity chunks. */

@@ -1,7 +1,6 @@
 package dev.melvemex.core;
 
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
+import java.nio.*;
 
 /** A frame is 20 ms of 48 kHz 16-bit signed little-endian stereo PCM: 1,920 samples. */
 public final class BrowserAudio {

@@ -1,11 +1,9 @@
 package dev.melvemex.core;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
+import com.google.gson.*;
 
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
 
 public final class JsonStore {
     public static final Gson GSON = new Gson();

@@ -31,6 +31,15 @@ public final class HelmetFusionRecipe extends CustomRecipe {
                 : HeadphoneVariants.fuse(helmet, device.is(PartyContent.HEADPHONES));
     }
 
+    /** Taking a fused item apart leaves the earbuds or headphones it carried in its slot. */
+    @Override
+    public List<ItemStack> getRemainingItems(CraftingInput input) {
+        List<ItemStack> remaining = super.getRemainingItems(input);
+        if (items(input).size() == 1) for (int i = 0; i < input.size(); i++) if (fused(input.getItem(i)))
+            remaining.set(i, new ItemStack(Boolean.TRUE.equals(input.getItem(i).get(PartyContent.OVER_EAR)) ? PartyContent.HEADPHONES : PartyContent.EARBUDS));
+        return remaining;
+    }
+
     @Override
     public RecipeSerializer<HelmetFusionRecipe> getSerializer() { return PartyContent.FUSION; }
 

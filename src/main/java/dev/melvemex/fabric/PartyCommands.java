@@ -2,8 +2,7 @@ package dev.melvemex.fabric;
 
 import com.mojang.brigadier.CommandDispatcher;
 
-import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.commands.Commands;
+import net.minecraft.commands.*;
 import net.minecraft.server.level.ServerPlayer;
 
 public final class PartyCommands {

@@ -2,8 +2,7 @@ package dev.melvemex.fabric;
 
 import dev.melvemex.core.JsonStore;
 
-import java.util.List;
-import java.util.UUID;
+import java.util.*;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;

@@ -1,7 +1,6 @@
 package dev.melvemex.fabric;
 
-import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Block;
 
 public final class PortableSpeakerItem extends BlockItem {

@@ -1,10 +1,8 @@
 package dev.melvemex.fabric;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
-import dev.melvemex.core.BrowserAudio;
-import dev.melvemex.core.JsonStore;
+import dev.melvemex.core.*;
 
 import java.io.IOException;
 import java.nio.file.Path;

@@ -2,8 +2,7 @@ package dev.melvemex.fabric.client;
 
 import dev.melvemex.client.PcmBroadcast;
 
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
+import java.nio.*;
 import java.util.function.DoubleSupplier;
 
 import javax.sound.sampled.AudioFormat;

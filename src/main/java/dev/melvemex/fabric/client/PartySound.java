@@ -5,8 +5,7 @@ import dev.melvemex.fabric.PartyContent;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import net.minecraft.client.resources.sounds.Sound;
-import net.minecraft.client.resources.sounds.TickableSoundInstance;
+import net.minecraft.client.resources.sounds.*;
 import net.minecraft.client.sounds.*;
 import net.minecraft.resources.Identifier;
 

@@ -2,8 +2,7 @@ package dev.melvemex.fabric.client;
 
 import java.io.FileNotFoundException;
 import java.util.Map;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.*;
 import java.util.function.Supplier;
 
 import net.minecraft.client.sounds.AudioStream;
