@@ -98,10 +98,11 @@ public final class ServerRuntime {
             List<PartyPayload.Output> outputs = new ArrayList<>();
             for (PartyBlockEntity device : devices) {
                 PartyBlock block = (PartyBlock) device.getBlockState().getBlock();
+                if (block.antenna || !id.equals(device.owner) || device.getLevel() != recipient.level()) continue;
                 BlockPos pos = device.getBlockPos();
-                double dx = recipient.getX() - pos.getX() - 0.5, dy = recipient.getY() - pos.getY() - 0.5, dz = recipient.getZ() - pos.getZ() - 0.5;
-                if (!block.antenna && id.equals(device.owner) && device.getLevel() == recipient.level() && dx * dx + dy * dy + dz * dz <= block.radius * block.radius)
-                    outputs.add(new PartyPayload.Output(pos.toString(), pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, true, block.radius));
+                double x = pos.getX() + 0.5, y = pos.getY() + 0.5, z = pos.getZ() + 0.5;
+                double dx = recipient.getX() - x, dy = recipient.getY() - y, dz = recipient.getZ() - z;
+                if (dx * dx + dy * dy + dz * dz <= block.radius * block.radius) outputs.add(new PartyPayload.Output(pos.toString(), x, y, z, true, block.radius));
             }
             if (recipient == source && PartyContent.equipped(source)) outputs.add(new PartyPayload.Output("earbuds", 0, 0, 0, false, 0));
             Station station = stations.get(tuned.get(recipient.getUUID()));

@@ -35,8 +35,6 @@ public final class PartySound implements TickableSoundInstance {
         this.z = z;
     }
 
-    public double getX() { return x; }
-
     public void finish() { stopped = true; }
 
     @Override
