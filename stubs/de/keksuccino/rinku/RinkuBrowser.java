@@ -2,7 +2,6 @@
 package de.keksuccino.rinku;
 import java.util.concurrent.CompletableFuture;
 public class RinkuBrowser implements org.cef.browser.CefBrowser {
-    public void loadURL(String url) {}
     public void executeJavaScript(String code, String url, int line) {}
     public RinkuBrowser getDevToolsClient() { return this; }
     public CompletableFuture<String> executeDevToolsMethod(String method, String parameters) { return CompletableFuture.failedFuture(new UnsupportedOperationException("No page engine")); }

@@ -1,3 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.core;
-public record BlockPos(int getX, int getY, int getZ) { public BlockPos above() { return new BlockPos(getX, getY + 1, getZ); } }
+public record BlockPos(int getX, int getY, int getZ) {}

@@ -32,6 +32,12 @@ class MelveMexTest {
         return recipient.received.stream().flatMap(out -> ((AudioOut) out).outputs().stream()).map(Output::radius).toList();
     }
 
+    static void stream(int frames) {
+        RUNTIME.browser();
+        ticks(2);
+        while (frames-- > 0) RUNTIME.embedded.onAudioStreamPacket(RUNTIME.embedded.handle(), new org.cef.misc.DataPointer(new float[2][960], 0), 960, 0);
+    }
+
     @Test
     void fusesAndRestoresHelmets() {
         assertEquals(21, net.minecraft.core.registries.BuiltInRegistries.CREATIVE_MODE_TAB.getValue(id("melvemex")).getDisplayItems().size());
@@ -52,6 +58,11 @@ class MelveMexTest {
         ticks(1);
         assertEquals(ClientRuntime.text("radio_lost").getString(), RUNTIME.notice.getString());
         UUID station = place((ServerPlayer) client.player, ANTENNA, 501);
+        stream(1);
+        ticks(2);
+        assertTrue(screen().endsWith("[Player (live)]"));
+        ticks(20);
+        assertTrue(screen().endsWith("[Player (off air)]"));
         stopServer();
         startServer();
         ticks(2);
@@ -66,12 +77,10 @@ class MelveMexTest {
         assertEquals(List.of(24), radii(bob, new byte[3840]));
         bob.setPos(100, 0, 25);
         assertEquals(List.of(), radii(bob, new byte[3840]));
-        RUNTIME.browser();
-        ticks(2);
-        for (int i = 0; i < 4; i++) RUNTIME.embedded.onAudioStreamPacket(RUNTIME.embedded.handle(), new org.cef.misc.DataPointer(new float[2][960], 0), 960, 0);
+        stream(4);
         bob.setPos(100, 0, 0);
         ticks(2);
-        assertEquals(3, bob.received.size()); // at most three frames a tick
+        assertEquals(3, bob.received.stream().filter(AudioOut.class::isInstance).count()); // at most three frames a tick
         var before = new HashMap<>(client.getSoundManager().heard);
         byte[] frame = new byte[3840];
         frame[1] = 1; // left 256, right 0

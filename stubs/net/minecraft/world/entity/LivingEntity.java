@@ -3,9 +3,8 @@ package net.minecraft.world.entity;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 public abstract class LivingEntity {
-    java.util.Map<EquipmentSlot, ItemStack> equipment = new java.util.HashMap<>(); protected Level level; double x, y, z; public Level level() { return level; }
+    protected Level level; double x, y, z; public Level level() { return level; }
     public double getX() { return x; } public double getY() { return y; } public double getZ() { return z; }
     public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
-    public ItemStack getItemBySlot(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.EMPTY); }
-    public void setItemSlot(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
+    public ItemStack getItemBySlot(EquipmentSlot slot) { return ItemStack.EMPTY; }
 }

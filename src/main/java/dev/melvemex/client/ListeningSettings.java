@@ -10,8 +10,6 @@ public final class ListeningSettings {
 
     public double master() { return master; }
 
-    public void setMaster(double master) { this.master = Math.max(0, Math.min(1, master)); }
-
     /** A missing file gives the defaults; an unreadable one throws. */
     public static ListeningSettings load(Path file) throws IOException {
         ListeningSettings settings = JsonStore.read(file, ListeningSettings.class);

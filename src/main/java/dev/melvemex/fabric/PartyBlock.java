@@ -30,6 +30,5 @@ public final class PartyBlock extends Block implements EntityBlock {
                 || !(level.getBlockEntity(pos) instanceof PartyBlockEntity device)) return;
         device.owner = player.getUUID();
         if (antenna) device.station = ServerRuntime.get(server.getServer()).addStation(player);
-        device.setChanged();
     }
 }

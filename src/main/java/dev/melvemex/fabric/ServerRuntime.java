@@ -22,6 +22,8 @@ public final class ServerRuntime {
     private final Path file;
     private final Map<UUID, Station> stations = new LinkedHashMap<>();
     private final Map<UUID, UUID> tuned = new HashMap<>();
+    private final Map<UUID, Integer> heard = new HashMap<>();
+    private int ticks;
     /** Loaded devices; each PartyBlockEntity adds and removes itself. */
     final Set<PartyBlockEntity> devices = new HashSet<>();
 
@@ -94,6 +96,7 @@ public final class ServerRuntime {
     public void audio(ServerPlayer source, PartyPayload.AudioIn payload) {
         if (!BrowserAudio.valid(payload.frame())) return;
         UUID id = source.getUUID();
+        heard.put(id, ticks);
         for (ServerPlayer recipient : server.getPlayerList().getPlayers()) {
             List<PartyPayload.Output> outputs = new ArrayList<>();
             for (PartyBlockEntity device : devices) {
@@ -113,10 +116,17 @@ public final class ServerRuntime {
         }
     }
 
-    public void tick() {}
+    /** A station is live while its owner's last accepted frame is at most 20 ticks old. */
+    public void tick() {
+        JsonObject before = directory();
+        ticks++;
+        stations.replaceAll((id, station) -> new Station(id, station.owner(), station.name(), ticks - heard.getOrDefault(station.owner(), -20) <= 20));
+        if (!before.equals(directory())) broadcast();
+    }
 
     public void disconnect(ServerPlayer player) {
         tuned.remove(player.getUUID());
+        heard.remove(player.getUUID());
     }
 
     UUID addStation(ServerPlayer owner) {

@@ -5,5 +5,4 @@ public class Player extends LivingEntity {
     String name; public Player(net.minecraft.world.level.Level level, String name) { this.level = level; this.name = name; }
     public net.minecraft.network.chat.Component getName() { return net.minecraft.network.chat.Component.literal(name); }
     public java.util.UUID getUUID() { return java.util.UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()); }
-    public boolean isEquipped(net.minecraft.world.item.Item item) { return getItemBySlot(EquipmentSlot.HEAD).is(item); }
 }

@@ -43,7 +43,4 @@ public final class MusicHomeScreen extends Screen {
         graphics.drawString(font, ClientRuntime.text(runtime.connected ? "connected" : "not_connected"), 10, 22, 0xAAAAAA);
         graphics.drawString(font, runtime.notice, 10, 34, 0xFFFF55);
     }
-
-    @Override
-    public void removed() { runtime.saveVolume(); }
 }

@@ -7,5 +7,5 @@ public abstract class BlockEntity {
     BlockPos pos; BlockState state; protected Level level;
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.pos = pos; this.state = state; } public BlockPos getBlockPos() { return pos; }
     public BlockState getBlockState() { return state; } public Level getLevel() { return level; } public void setLevel(Level level) { this.level = level; }
-    public void setChanged() {} public void clearRemoved() {} public void setRemoved() {} public void preRemoveSideEffects(BlockPos pos, BlockState state) {}
+    public void clearRemoved() {} public void setRemoved() {} public void preRemoveSideEffects(BlockPos pos, BlockState state) {}
 }
