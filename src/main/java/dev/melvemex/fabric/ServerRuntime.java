@@ -118,10 +118,10 @@ public final class ServerRuntime {
 
     /** A station is live while its owner's last accepted frame is at most 20 ticks old. */
     public void tick() {
-        JsonObject before = directory();
+        Map<UUID, Station> before = Map.copyOf(stations);
         ticks++;
         stations.replaceAll((id, station) -> new Station(id, station.owner(), station.name(), ticks - heard.getOrDefault(station.owner(), -20) <= 20));
-        if (!before.equals(directory())) broadcast();
+        if (!before.equals(stations)) broadcast();
     }
 
     public void disconnect(ServerPlayer player) {
