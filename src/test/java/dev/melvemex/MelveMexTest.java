@@ -81,6 +81,8 @@ class MelveMexTest {
         bob.setPos(100, 0, 0);
         ticks(2);
         assertEquals(3, bob.received.stream().filter(AudioOut.class::isInstance).count()); // at most three frames a tick
+        ticks(1);
+        assertEquals(4, bob.received.stream().filter(AudioOut.class::isInstance).count());
         var before = new HashMap<>(client.getSoundManager().heard);
         byte[] frame = new byte[3840];
         frame[1] = 1; // left 256, right 0

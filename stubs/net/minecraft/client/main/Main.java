@@ -52,8 +52,9 @@ public final class Main {
     /** The open screen's text, then its buttons in brackets. */
     public static String screen() {
         var graphics = new net.minecraft.client.gui.GuiGraphics();
-        if (client.gui.screen() != null) client.gui.screen().render(graphics, 0, 0, 0);
-        if (client.gui.screen() != null) client.gui.screen().children().forEach(button -> graphics.text.add("[" + button.getMessage().getString() + "]"));
+        var screen = client.gui.screen();
+        if (screen != null) screen.render(graphics, 0, 0, 0);
+        if (screen != null) screen.children().forEach(button -> graphics.text.add("[" + button.getMessage().getString() + "]"));
         return String.join("\n", graphics.text);
     }
     public static void main(String[] args) throws Exception {
