@@ -53,8 +53,7 @@ public final class Main {
     public static String screen() {
         var graphics = new net.minecraft.client.gui.GuiGraphics();
         var screen = client.gui.screen();
-        if (screen != null) screen.render(graphics, 0, 0, 0);
-        if (screen != null) screen.children().forEach(button -> graphics.text.add("[" + button.getMessage().getString() + "]"));
+        if (screen != null) { screen.render(graphics, 0, 0, 0); screen.children().forEach(button -> graphics.text.add("[" + button.getMessage().getString() + "]")); }
         return String.join("\n", graphics.text);
     }
     public static void main(String[] args) throws Exception {
