@@ -183,7 +183,7 @@ public final class ClientRuntime implements AutoCloseable {
         long now = System.nanoTime();
         // Streams with no packet for over 0.6 s (600,000,000 ns) are closed; iterating a key copy
         // allows removal.
-        for (UUID id : new java.util.ArrayList<>(streams.keySet())) if (now - streams.get(id).last > 600_000_000L) streams.remove(id).close();
+        for (UUID id : new ArrayList<>(streams.keySet())) if (now - streams.get(id).last > 600_000_000L) streams.remove(id).close();
         streams.values().forEach(LiveStream::validateOutputs);
     }
 
@@ -252,7 +252,7 @@ public final class ClientRuntime implements AutoCloseable {
                         () -> AudioLevels.gain(listening.master(), output.spatial()))));
                 minecraft.getSoundManager().play(sound);
             }
-            for (String id : new java.util.ArrayList<>(sounds.keySet())) if (!active.contains(id)) remove(id);
+            for (String id : new ArrayList<>(sounds.keySet())) if (!active.contains(id)) remove(id);
         }
 
         /**
@@ -260,7 +260,7 @@ public final class ClientRuntime implements AutoCloseable {
          * to 576. Non-spatial outputs need PartyContent.equipped to hold.
          */
         void validateOutputs() {
-            for (String id : new java.util.ArrayList<>(sounds.keySet())) {
+            for (String id : new ArrayList<>(sounds.keySet())) {
                 PartyPayload.Output output = positions.get(id);
                 boolean valid;
                 if (output.spatial()) {
@@ -285,7 +285,7 @@ public final class ClientRuntime implements AutoCloseable {
         /**
          * Readers are closed before the broadcast they subscribe to.
          */
-        @Override public void close() { for (String id : new java.util.ArrayList<>(sounds.keySet())) remove(id); pcm.close(); }
+        @Override public void close() { for (String id : new ArrayList<>(sounds.keySet())) remove(id); pcm.close(); }
     }
 
     public void stopAudio() {
