@@ -28,7 +28,7 @@ public final class MelveMexClient implements ClientModInitializer {
         ClientRuntime runtime = new ClientRuntime();
         BrowserDiagnostics.register(runtime);
         KeyMapping key = KeyMappingHelper.registerKeyMapping(new KeyMapping("key.melvemex.open_browser", InputConstants.Type.KEYBOARD,
-                54, KeyMapping.Category.register(PartyContent.id("controls"))));
+                InputConstants.KEY_6, KeyMapping.Category.register(PartyContent.id("controls"))));
         runtime.openKey = key;
         // Packets are handled off the client thread, so runtime work is moved onto it; the runtime
         // has no locking.
